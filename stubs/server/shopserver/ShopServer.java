@@ -69,9 +69,12 @@ public class ShopServer {
 
     public Store store() { return store; }
 
+    /** Args: [port, default 8080] [seconds after which the warehouse ships paid orders and takes back returns, default 30]. */
     public static void main(String[] args) {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Shop server listening on " + s.baseUrl() + " (SMS codes are printed here)");
+        s.store.autoAfter = args.length > 1 ? Long.parseLong(args[1]) : 30;
+        System.out.println("Shop server listening on " + s.baseUrl() + " (SMS codes are printed here; the warehouse ships paid orders after "
+                + s.store.autoAfter + " s)");
     }
 
     // ---- HTTP ----

@@ -53,7 +53,7 @@ public class Store {
         String order_id, uid, kind = "order", pro_id, unique = "", pro_sku = "", paytype = "", delivery_id = "", express_no = "";
         String addr_name = "", addr_phone = "", addr_text = "";
         int num = 1, status, points; BigDecimal price, price_zu, discount = BigDecimal.ZERO, postage = BigDecimal.ZERO, pay;
-        long add_time, pay_time, ship_time, confirm_time, exp_time; boolean deleted;
+        long add_time, pay_time, ship_time, confirm_time, exp_time, refund_time; boolean deleted;
     }
     static class Log { String uid, type, title, number, from = ""; int pm; long add_time; }
 
@@ -73,6 +73,7 @@ public class Store {
     final Map<String, byte[]> uploads = new HashMap<>();
     final Random random = new Random();
     int seq = 100;
+    long autoAfter = -1;                                      // seconds until the warehouse ships / takes back on its own; -1 = never
 
     Store(InputStream json) {
         Seed s = new Gson().fromJson(new InputStreamReader(json, StandardCharsets.UTF_8), Seed.class);
@@ -124,6 +125,11 @@ public class Store {
     public synchronized Reply handle(String path, Map<String, String> q, String headerToken) {
         String t = q(q, "token").isEmpty() ? (headerToken == null ? "" : headerToken) : q(q, "token");
         User me = users.get(tokens.get(t));
+        if (autoAfter >= 0)
+            for (Order o : new ArrayList<>(orders.values())) {
+                if (o.status == 1 && o.pay_time + autoAfter <= now()) ship(o.order_id);
+                if (o.status == -1 && o.refund_time + autoAfter <= now()) receiveReturn(o.order_id);
+            }
         try {
             if (path.startsWith("user_api/") && me == null) throw new Fail(NOT_LOGGED_IN, "请先登录");
             switch (path) {
@@ -601,7 +607,7 @@ public class Store {
     Reply orderRefund(Map<String, String> q, User me) {
         if (q(q, "delivery_id").isEmpty()) throw new Fail(FAIL, "请输入物流单号");
         Reply r = move(q, me, "提交成功", -1, 3);
-        order(q, me).delivery_id = q(q, "delivery_id");
+        Order o = order(q, me); o.delivery_id = q(q, "delivery_id"); o.refund_time = now();
         return r;
     }
 
