@@ -69,6 +69,16 @@ public class ShopServer {
 
     public Store store() { return store; }
 
+    /** The login token of the user with this phone (null if there is none); the seeded users' tokens are in data.json. */
+    public String token(String phone) { synchronized (store) { Store.User u = store.byPhone(phone); return u == null ? null : u.token; } }
+
+    /** Answers an API call in-process, as JSON, e.g. call("user_api/getUserInfo", token) or call("store_api/proList", null, "page", "1"). */
+    public String call(String apiPath, String token, String... keyValues) {
+        Map<String, String> q = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) q.put(keyValues[i], keyValues[i + 1]);
+        return new String(json(store.handle(apiPath, q, token)), StandardCharsets.UTF_8);
+    }
+
     /** Args: [port, default 8080] [seconds after which the warehouse ships paid orders and takes back returns, default 30]. */
     public static void main(String[] args) {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

@@ -361,7 +361,7 @@ public class Store {
             if (!k.startsWith(me.id + ":")) continue;
             Product p = product(k.substring(k.indexOf(':') + 1));
             all.add(m("id", p.id, "pro_id", p.id, "pro_img", p.image, "pro_name", p.store_name, "store_name", p.store_name,
-                    "price_zu", p.price_zu, "price", p.price, "add_time", favs.get(k)));
+                    "pro_price_zu", p.price_zu, "pro_price", p.price, "price_zu", p.price_zu, "price", p.price, "add_time", favs.get(k)));
         }
         return ok(m("list", m("list", page(all, q), "count", all.size())), "ok");
     }
