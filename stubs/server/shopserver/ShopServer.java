@@ -108,8 +108,8 @@ public class ShopServer {
                 send(ex, 200, "application/json;charset=utf-8", json(store.handle(api, q, token)));
             } else if (path.matches("/img/[0-9a-fA-F]{6}\\.png")) {
                 send(ex, 200, "image/png", png(Integer.parseInt(path.substring(5, 11), 16), 120, 120));
-            } else if (path.startsWith("/upload/") && store.uploads.containsKey(path.substring(1))) {
-                send(ex, 200, "application/octet-stream", store.uploads.get(path.substring(1)));
+            } else if (path.startsWith("/upload/") && uploaded(path.substring(1)) != null) {
+                send(ex, 200, "application/octet-stream", uploaded(path.substring(1)));
             } else if (path.startsWith("/wap/index/")) {
                 send(ex, 200, "text/html;charset=utf-8", page(path.substring(11), q).getBytes(StandardCharsets.UTF_8));
             } else {
@@ -119,6 +119,8 @@ public class ShopServer {
             send(ex, 500, "application/json", json(new Store.Reply(0, "server error: " + e, null)));
         }
     }
+
+    private byte[] uploaded(String name) { synchronized (store) { return store.uploads.get(name); } }
 
     /** The reply as JSON, with the data's relative picture and page paths made absolute on this server. */
     private byte[] json(Store.Reply r) {
