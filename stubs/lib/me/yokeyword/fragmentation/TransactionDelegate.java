@@ -103,7 +103,8 @@ class TransactionDelegate {
                     animator.getPopEnter(), animator.getPopExit());
         }
         ft.add(containerId, toFragment, toName);
-        if (fromFragment != null) {
+        // A from already hidden stays hidden when the start is popped.
+        if (fromFragment != null && !fromFragment.isHidden()) {
             ft.hide(fromFragment);
         }
         ft.addToBackStack(toName);
