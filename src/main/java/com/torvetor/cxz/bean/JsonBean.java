@@ -1,0 +1,51 @@
+package com.torvetor.cxz.bean;
+
+import java.util.List;
+
+/**
+ * @En　省市区数据（assets/province.json）
+ * @Zh  [{"name":省,"city":[{"name":市,"area":[区]}]}]
+ */
+public class JsonBean {
+
+    /**
+     * 省份
+     */
+    private String name;
+    private List<CityBean> city;
+
+    public String getName() {
+        return name;
+    }
+
+    public List<CityBean> getCity() {
+        return city;
+    }
+
+    /**
+     * 选择器显示的文字
+     */
+    public String getPickerViewText() {
+        return name;
+    }
+
+    public static class CityBean {
+
+        /**
+         * 城市
+         */
+        private String name;
+        /**
+         * 区县
+         */
+        private List<String> area;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<String> getArea() {
+            return area;
+        }
+    }
+}
