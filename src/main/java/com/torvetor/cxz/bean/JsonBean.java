@@ -1,12 +1,14 @@
 package com.torvetor.cxz.bean;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 import java.util.List;
 
 /**
  * @En　省市区数据（assets/province.json）
  * @Zh  [{"name":省,"city":[{"name":市,"area":[区]}]}]
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
 
     /**
      * 省份
@@ -25,6 +27,7 @@ public class JsonBean {
     /**
      * 选择器显示的文字
      */
+    @Override
     public String getPickerViewText() {
         return name;
     }
