@@ -460,7 +460,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         /**
          * 请求出错时隐藏
          */
-        mProductDetailsViewModel.getBabyError().observe(this, new Observer<String>() {
+        mProductDetailsViewModel.getChoiceError().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 mBinding.productDetailsTrendySelectionCl.setVisibility(View.GONE);

@@ -89,7 +89,7 @@ public class SelectSizeWindow extends BaseWrapContentView {
             mSelectBinding.selectSizePopChimaRv.setAdapter(mSelectSizeAdapter);
             // Picking a measure switches the prompt to ask for the second attribute. Once both are
             // chosen, the heading shows "measure,colour", e.g. "M,Red", and the image is loaded
-            // from each suk containing that text.
+            // from the suk equal to that text.
             mSelectSizeAdapter.setOnItemClickListener((adapter, view, position) -> {
                 mMeasure = measure.get(position);
                 mSelectSizeAdapter.setSelete(position);
@@ -101,7 +101,7 @@ public class SelectSizeWindow extends BaseWrapContentView {
                 if (!TextUtils.isEmpty(mMeasure) && !TextUtils.isEmpty(mColour)) {
                     if (mDetailsBean != null && mDetailsBean.getPro_value() != null) {
                         for (int t =0;t<mDetailsBean.getPro_value().size();t ++){
-                            if (mDetailsBean.getPro_value().get(t).getSuk().contains(mMeasure + "," + mColour)) {
+                            if (mDetailsBean.getPro_value().get(t).getSuk().equals(mMeasure + "," + mColour)) {
                                 ImageLoaderManager.getInstance().loadImage(context,
                                         mDetailsBean.getPro_value().get(t).getImage(),
                                         mSelectBinding.selectSizePopCommodityIv);
@@ -132,7 +132,7 @@ public class SelectSizeWindow extends BaseWrapContentView {
                 if (!TextUtils.isEmpty(mMeasure) && !TextUtils.isEmpty(mColour)) {
                     if (mDetailsBean != null && mDetailsBean.getPro_value() != null) {
                         for (int t =0;t<mDetailsBean.getPro_value().size();t ++){
-                            if (mDetailsBean.getPro_value().get(t).getSuk().contains(mMeasure + "," + mColour)) {
+                            if (mDetailsBean.getPro_value().get(t).getSuk().equals(mMeasure + "," + mColour)) {
                                 ImageLoaderManager.getInstance().loadImage(context,
                                         mDetailsBean.getPro_value().get(t).getImage(),
                                         mSelectBinding.selectSizePopCommodityIv);
@@ -166,7 +166,7 @@ public class SelectSizeWindow extends BaseWrapContentView {
                 if (!TextUtils.isEmpty(mMeasure) && !TextUtils.isEmpty(mColour)) {
                     if (mDetailsBean != null && mDetailsBean.getPro_value() != null) {
                         for (int t =0;t<mDetailsBean.getPro_value().size();t ++){
-                            if (mDetailsBean.getPro_value().get(t).getSuk().contains(mMeasure + "," + mColour)) {
+                            if (mDetailsBean.getPro_value().get(t).getSuk().equals(mMeasure + "," + mColour)) {
                                 ImageLoaderManager.getInstance().loadImage(context,
                                         mDetailsBean.getPro_value().get(t).getImage(),
                                         mSelectBinding.selectSizePopCommodityIv);
@@ -220,12 +220,12 @@ public class SelectSizeWindow extends BaseWrapContentView {
             public void onClick(View v) {
                 //多品
                 if (!TextUtils.isEmpty(mMeasure) && !TextUtils.isEmpty(mColour)) {
-                    // Two attributes: the suk only has to contain "measure,colour", so picking M
-                    // and Red matches suk "M,Red". Each matching entry goes to the callback with
-                    // the current quantity, and the window closes.
+                    // Two attributes: the suk must equal "measure,colour", so picking M and Red
+                    // matches suk "M,Red" only. The matching entry goes to the callback with the
+                    // current quantity, and the window closes.
                     if (mDetailsBean != null && mDetailsBean.getPro_value() != null) {
                         for (int t =0;t<mDetailsBean.getPro_value().size();t ++){
-                            if (mDetailsBean.getPro_value().get(t).getSuk().contains(mMeasure + "," + mColour)) {
+                            if (mDetailsBean.getPro_value().get(t).getSuk().equals(mMeasure + "," + mColour)) {
                                 if (mOnSelectOrder != null) {
                                     mOnSelectOrder.selectOrder(mDetailsBean.getPro_value().get(t), mSize);
                                 }
