@@ -44,7 +44,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
 
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
     private InverseBindingListener editAddressDetailedAddressTvandroidTextAttrChanged = new InverseBindingListener() {
         // Runs when the detailed-address text changes and copies it into detailedData. If the view

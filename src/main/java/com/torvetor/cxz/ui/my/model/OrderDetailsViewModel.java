@@ -20,7 +20,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
 
     private MutableLiveData<OrderDetailsBean> mLiveData = new MutableLiveData<>();
     /**
-     * Gets failures from getOrderDetails and stayOrder only.
+     * Gets failures from getOrderDetails only.
      */
     private MutableLiveData<String> mErrorData = new MutableLiveData<>();
     private MutableLiveData<String> mCancelData = new MutableLiveData<>();
@@ -29,7 +29,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
     private MutableLiveData<String> mDeleteData = new MutableLiveData<>();
     private MutableLiveData<String> mStayData = new MutableLiveData<>();
     /**
-     * Gets failures from cancel, delete, confirm and return.
+     * Gets failures from cancel, delete, confirm, return and stay.
      */
     private MutableLiveData<String> mError = new MutableLiveData<>();
 
@@ -186,10 +186,6 @@ public class OrderDetailsViewModel extends BaseViewModel {
                 }));
     }
 
-    /**
-     * Unlike the other actions, a failure here goes to getErrorData, the same channel as detail
-     * loading.
-     */
     public void stayOrder(Map<String,String> params) {
         addSubscribe(mRetrofitModule.stayOrder(params)
                 .subscribeWith(new BaseSubscriber() {
@@ -200,7 +196,7 @@ public class OrderDetailsViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(String msg, int code) {
-                        setErrorData(msg);
+                        setError(msg);
                     }
                 }));
     }
