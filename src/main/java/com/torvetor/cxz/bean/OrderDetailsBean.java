@@ -77,6 +77,21 @@ public class OrderDetailsBean {
          * 租期到期时间（秒）
          */
         private String order_exp_time;
+        /**
+         * 订单状态，同订单列表
+         */
+        private String status;
+        private String real_name;
+        private String user_phone;
+        private String user_address;
+        /**
+         * 发货物流单号
+         */
+        private String express_no;
+        /**
+         * 下单时间（秒）
+         */
+        private String add_time;
 
         public String getOrder_id() {
             return order_id;
@@ -136,6 +151,30 @@ public class OrderDetailsBean {
 
         public String getOrder_exp_time() {
             return order_exp_time;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getReal_name() {
+            return real_name;
+        }
+
+        public String getUser_phone() {
+            return user_phone;
+        }
+
+        public String getUser_address() {
+            return user_address;
+        }
+
+        public String getExpress_no() {
+            return express_no;
+        }
+
+        public String getAdd_time() {
+            return add_time;
         }
     }
 }
