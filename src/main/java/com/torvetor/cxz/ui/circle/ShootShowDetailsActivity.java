@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -54,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Vertical paged feed of show videos. A single VideoView is moved into whichever page is selected
  * rather than kept in every page.
  */
+@Route(path = "/shootShow/Details/login")
 public class ShootShowDetailsActivity extends BaseActivity<ActivityShootShowDetailsBinding, ShootShowDetailsViewModel> {
     @Inject
     ShootShowDetailsViewModel mShootShowDetailsViewModel;

@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -42,10 +44,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * Phone-number login screen. It also receives WeChat auth codes through EventBus, then routes to
  * the verification-code, password-login or phone-binding screen.
  */
+@Route(path = "/login/my/login")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
     /**
      * Set from the "cid" intent extra by the ARouter autowired injector.
      */
+    @Autowired
     public String cid;
 
     @Inject
