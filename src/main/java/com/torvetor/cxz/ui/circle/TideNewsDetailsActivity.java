@@ -129,7 +129,10 @@ public class TideNewsDetailsActivity extends BaseActivity<ActivityTideNewsDetail
             }
         });
         mTideNewsDetailsViewModel.onDelayClick(mBinding.tideNewsDetailsCd, o -> {
-            ProductDetailsActivity.showProductDetailsActivity(this, mId);
+            // The card shows the article's product, so it opens that product, not the article id.
+            if (mDetailsBean != null && mDetailsBean.getPro_info() != null) {
+                ProductDetailsActivity.showProductDetailsActivity(this, mDetailsBean.getPro_info().getId());
+            }
         });
 
         mTideNewsDetailsViewModel.onDelayClick(mBinding.tideNewsDetailsLikeCl, o -> {
