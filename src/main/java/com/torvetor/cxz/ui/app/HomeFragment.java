@@ -120,7 +120,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
                 // Titles and fragments are matched by index, so both lists must be filled in the
                 // same order.
-                mBinding.homeStl.setViewPager(mBinding.homeVp, mStrings, HomeFragment.this, mFragments);
+                mBinding.homeStl.setViewPager(mBinding.homeVp, mStrings, requireActivity(), mFragments);
 
                 mBinding.homeLl.setVisibility(View.VISIBLE);
             }

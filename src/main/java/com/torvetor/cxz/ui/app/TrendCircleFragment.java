@@ -70,8 +70,8 @@ public class TrendCircleFragment extends BaseFragment<FragmentTrendCircleBinding
         mFragments.add(ShootShowFragment.newInstance());
         mFragments.add(TideNewsFragment.newInstance());
 
-        // The tab strip builds its own pager from these lists, with this fragment as the host.
-        mBinding.trendCircleStl.setViewPager(mBinding.trendCircleVp, mStrings, this, mFragments);
+        // The tab strip builds its own pager from these lists, with the activity as the host.
+        mBinding.trendCircleStl.setViewPager(mBinding.trendCircleVp, mStrings, requireActivity(), mFragments);
     }
 
 }

@@ -187,8 +187,10 @@ public class HomeItemFragment extends BaseFragment<FragmentHomeItemBinding, Home
                 if (mLoad) {
                     mBinding.homeItemSrl.finishRefresh();
                     // The sort bar row carries the current filter so its state survives each
-                    // rebuild.
-                    mHomeItemBeans.add(new HomeItemBean(1, mFilterType, mFilterTypeM));
+                    // rebuild. An empty category gets none, so the empty view can show.
+                    if (homeItemListBean.getPro_list().getList().size() > 0) {
+                        mHomeItemBeans.add(new HomeItemBean(1, mFilterType, mFilterTypeM));
+                    }
                     mHomeItemBeans.addAll(homeItemListBean.getPro_list().getList());
                     mHomeItemAdapter.notifyDataSetChanged();
                     if (mHomeItemBeans.size() == 0) {
