@@ -207,7 +207,7 @@ public class MyCommissionActivity extends BaseActivity<ActivityMyCommissionBindi
         mMyCommissionViewModel.onDelayClick(mRightTv,new Consumer(){
             @Override
             public void accept(Object o) throws Exception {
-                MyWebViewActivity.showMyWebViewActivity(MyCommissionActivity.this,"https://api.app.example/wap/index/helpInfo?id=6",
+                MyWebViewActivity.showMyWebViewActivity(MyCommissionActivity.this,"https://api.shop.example/wap/index/helpInfo?id=6",
                         getString(R.string.commission_description),1);
             }
         });
