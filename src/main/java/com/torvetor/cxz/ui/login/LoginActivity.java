@@ -9,9 +9,12 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.torvetor.cxz.App.Constants;
 import com.torvetor.cxz.App.CoreManager;
 import com.torvetor.cxz.MainActivity;
 import com.torvetor.cxz.R;
@@ -42,10 +45,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * Phone-number login screen. It also receives WeChat auth codes through EventBus, then routes to
  * the verification-code, password-login or phone-binding screen.
  */
+@Route(path = Constants.LOGIN_INFO)
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
     /**
      * Set from the "cid" intent extra by the ARouter autowired injector.
      */
+    @Autowired
     public String cid;
 
     @Inject
@@ -106,15 +111,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             @Override
             public void onChanged(LoginBean result) {
                 dismissDialog();
-                // A non-empty phone means the account is usable: post the refresh, save the id,
-                // token and info, then close this screen. Otherwise the bean goes to phone binding
-                // with type 3.
+                // A non-empty phone means the account is usable: save the id, token and info,
+                // post the refresh, then close this screen. Otherwise the bean goes to phone
+                // binding with type 3.
                 if (result != null && !TextUtils.isEmpty(result.getPhone())) {
-                    EventBus.getDefault().post(new LoginRefreshEvent(true));
                     KeyboardUtils.hideSoftInput(LoginActivity.this);
                     MainActivity.showMainActivity(LoginActivity.this);
                     CoreManager.saveId(result.getId(), result.getToken());
                     CoreManager.saveInfo(result);
+                    EventBus.getDefault().post(new LoginRefreshEvent(true));
                     ActivityUtils.finishActivity(LoginActivity.class);
                 } else {
                     // No phone bound to this WeChat account yet

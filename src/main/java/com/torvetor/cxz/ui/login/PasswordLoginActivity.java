@@ -82,9 +82,9 @@ public class PasswordLoginActivity extends BaseActivity<ActivityPasswordLopginBi
                 dismissDialog();
                 KeyboardUtils.hideSoftInput(PasswordLoginActivity.this);
                 MainActivity.showMainActivity(PasswordLoginActivity.this);
-                EventBus.getDefault().post(new LoginRefreshEvent(true));
                 CoreManager.saveId(result.getId(), result.getToken());
                 CoreManager.saveInfo(result);
+                EventBus.getDefault().post(new LoginRefreshEvent(true));
                 ActivityUtils.finishActivity(LoginActivity.class);
                 ActivityUtils.finishActivity(PasswordLoginActivity.class);
             }

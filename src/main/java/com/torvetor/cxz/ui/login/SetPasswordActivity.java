@@ -87,7 +87,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
                     Map<String, String> map = new LinkedHashMap<>();
                     map.put("token", mVeriification);
                     map.put("pwd", mSetPasswordViewModel.getInput().getValue());
-                    mSetPasswordViewModel.setPwd(map);
+                    mSetPasswordViewModel.setResetPwd(map);
                 }
             }
         });

@@ -201,11 +201,9 @@ public class VerificationCodeActivity extends BaseActivity<ActivityVerificationC
                 dismissDialog();
                 ToastUtils.showShort(getString(R.string.bind_successfully));
                 MainActivity.showMainActivity(VerificationCodeActivity.this);
-                EventBus.getDefault().post(new LoginRefreshEvent(true));
-                // On binding, the session is saved only after MainActivity starts and the refresh
-                // event is posted. This is the reverse of the login path above.
                 CoreManager.saveInfo(mLoginBean);
                 CoreManager.saveId(mLoginBean.getId(), mLoginBean.getToken());
+                EventBus.getDefault().post(new LoginRefreshEvent(true));
 
                 ActivityUtils.finishActivity(LoginActivity.class);
                 ActivityUtils.finishActivity(VerificationCodeActivity.class);
