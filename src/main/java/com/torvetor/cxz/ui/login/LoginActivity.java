@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.torvetor.cxz.App.Constants;
 import com.torvetor.cxz.App.CoreManager;
 import com.torvetor.cxz.MainActivity;
 import com.torvetor.cxz.R;
@@ -45,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Phone-number login screen. It also receives WeChat auth codes through EventBus, then routes to
  * the verification-code, password-login or phone-binding screen.
  */
-@Route(path = Constants.LOGIN_INFO)
+@Route(path = "/login/my/login")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
     /**
      * Set from the "cid" intent extra by the ARouter autowired injector.
