@@ -110,15 +110,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             @Override
             public void onChanged(LoginBean result) {
                 dismissDialog();
-                // A non-empty phone means the account is usable: post the refresh, save the id,
-                // token and info, then close this screen. Otherwise the bean goes to phone binding
-                // with type 3.
+                // A non-empty phone means the account is usable: save the id, token and info,
+                // post the refresh, then close this screen. Otherwise the bean goes to phone
+                // binding with type 3.
                 if (result != null && !TextUtils.isEmpty(result.getPhone())) {
-                    EventBus.getDefault().post(new LoginRefreshEvent(true));
                     KeyboardUtils.hideSoftInput(LoginActivity.this);
                     MainActivity.showMainActivity(LoginActivity.this);
                     CoreManager.saveId(result.getId(), result.getToken());
                     CoreManager.saveInfo(result);
+                    EventBus.getDefault().post(new LoginRefreshEvent(true));
                     ActivityUtils.finishActivity(LoginActivity.class);
                 } else {
                     // No phone bound to this WeChat account yet
