@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.flyco.tablayout.CommonTabLayout;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.torvetor.cxz.App.CoreManager;
@@ -82,8 +85,8 @@ public class AccountTest extends MyAreaTest {
         assertTrue(root.findViewById(R.id.setting_gender_female_iv).isSelected());
 
         click(root.findViewById(R.id.setting_gender_male_iv));
-        waitFor(() -> "1".equals(userInfo(token).get("sex").getAsString()));
-        assertTrue(root.findViewById(R.id.setting_gender_male_iv).isSelected());
+        waitFor(() -> root.findViewById(R.id.setting_gender_male_iv).isSelected());
+        assertEquals("1", userInfo(token).get("sex").getAsString());
 
         click(root.findViewById(R.id.setting_username_cl));
         Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -250,7 +253,8 @@ public class AccountTest extends MyAreaTest {
         RecyclerView rv = root.findViewById(R.id.balance_rv);
         waitFor(() -> rows(rv).size() == 10);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        waitFor(() -> rows(rv).size() == 13);
+        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule();
+        waitFor(() -> rows(rv).size() == 13 && more.getLoadMoreStatus() == LoadMoreStatus.End);
 
         CommonTabLayout tabs = root.findViewById(R.id.balance_detail_ctl);
         clickTab(tabs, 1);
