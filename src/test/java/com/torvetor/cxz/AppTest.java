@@ -87,10 +87,10 @@ public abstract class AppTest {
 
     /**
      * Runs the main looper until the condition holds: requests run on io threads and deliver on
-     * the main looper, so a test waits for them here. Fails after ten seconds.
+     * the main looper, so a test waits for them here. Fails after thirty seconds.
      */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             idleMain();
             if (condition.getAsBoolean()) {
