@@ -136,7 +136,7 @@ public class Store {
                 case "login/sendCode": return sendCode(q);
                 case "login/phone": return login(q);
                 case "login/weixin": return weixin(q);
-                case "login/setForgetPwd": return forgetPwd(q);
+                case "login/setForgetPwd": return me != null ? setPwd(me, q(q, "pwd")) : forgetPwd(q);
                 case "store_api/config": return ok(config.entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey,
                         e -> m("val", e.getValue()), (a, b) -> a, LinkedHashMap::new)), "ok");
                 case "store_api/hotSearch": return ok(m("hot_search", hotSearch), "ok");
