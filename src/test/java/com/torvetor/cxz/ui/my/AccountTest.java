@@ -249,7 +249,12 @@ public class AccountTest extends MyAreaTest {
         BalanceActivity activity = start(BalanceActivity.class, intent(BalanceActivity.class));
         View root = root(activity);
         String money = userInfo(token).get("money").getAsString();
-        waitFor(() -> money.equals(text(root, R.id.balance_money_tv)));
+        // The cached info shows the money at once; the fresh info then reloads page 1 a second
+        // time. Both page-1 answers must be in before the list pages on.
+        waitFor(() -> activity.mBalanceViewModel.getLiveData().getValue() != null
+                && money.equals(text(root, R.id.balance_money_tv)));
+        long settled = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > settled);
         RecyclerView rv = root.findViewById(R.id.balance_rv);
         waitFor(() -> rows(rv).size() == 10);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);

@@ -42,7 +42,7 @@ public abstract class MyAreaTest extends AppTest {
      * Logs a new phone in as the app does and returns its token.
      */
     protected static String newUser() {
-        sPhone = String.format("139%08d", (System.nanoTime() / 1000) % 100000000L);
+        sPhone = String.format("139%08d", java.util.concurrent.ThreadLocalRandom.current().nextInt(100000000));
         return login(sPhone).getToken();
     }
 
