@@ -9,13 +9,11 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Asks a list of mappers in turn. A mapper added brings its dependencies along; a mapper named
- * by its package is loaded from the class path the first time a lookup misses.
+ * Asks a list of mappers in turn. A mapper added brings its dependencies along.
  */
 public class MergedDataBinderMapper extends DataBinderMapper {
     private Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
-    private List<String> mFeatureBindingMappers = new CopyOnWriteArrayList<>();
 
     public void addMapper(DataBinderMapper mapper) {
         Class<? extends DataBinderMapper> mapperClass = mapper.getClass();
@@ -28,14 +26,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /**
-     * Registers the mapper of a package by name: its class, packageName.DataBinderMapperImpl, is
-     * loaded when a lookup does not find the layout among the mappers already added.
-     */
-    protected void addMapper(String packageName) {
-        mFeatureBindingMappers.add(packageName + ".DataBinderMapperImpl");
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
             int layoutId) {
@@ -44,9 +34,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             if (result != null) {
                 return result;
             }
-        }
-        if (loadFeatures()) {
-            return getDataBinder(bindingComponent, view, layoutId);
         }
         return null;
     }
@@ -60,9 +47,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        if (loadFeatures()) {
-            return getDataBinder(bindingComponent, view, layoutId);
-        }
         return null;
     }
 
@@ -73,9 +57,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             if (result != 0) {
                 return result;
             }
-        }
-        if (loadFeatures()) {
-            return getLayoutId(tag);
         }
         return 0;
     }
@@ -88,33 +69,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        if (loadFeatures()) {
-            return convertBrIdToString(id);
-        }
         return null;
-    }
-
-    /**
-     * Loads the mappers registered by name. Returns true if one was added, so the caller retries.
-     */
-    private boolean loadFeatures() {
-        boolean found = false;
-        for (String mapper : mFeatureBindingMappers) {
-            try {
-                Class<?> aClass = Class.forName(mapper);
-                if (DataBinderMapper.class.isAssignableFrom(aClass)) {
-                    DataBinderMapper featureMapper = (DataBinderMapper) aClass.newInstance();
-                    addMapper(featureMapper);
-                    mFeatureBindingMappers.remove(mapper);
-                    found = true;
-                }
-            } catch (ClassNotFoundException ignored) {
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException("unable to add feature mapper for " + mapper, e);
-            } catch (InstantiationException e) {
-                throw new IllegalStateException("unable to add feature mapper for " + mapper, e);
-            }
-        }
-        return found;
     }
 }
