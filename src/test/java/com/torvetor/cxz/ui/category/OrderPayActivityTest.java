@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -14,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvetor.cxz.AppTest;
 import com.torvetor.cxz.R;
 import com.torvetor.cxz.ui.my.OrderDetailsActivity;
+import com.torvetor.cxz.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -124,6 +128,46 @@ public class OrderPayActivityTest extends AppTest {
 
         assertEquals(0, orderStatus(server(), token, orderId));
         assertEquals("0.00", balance(server(), token));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * WeChat's app answers a payment: the SDK's message intent, with WeChat's token, to the app's
+     * WXPayEntryActivity, which the system then starts.
+     */
+    private static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup().get().isFinishing());
+    }
+
+    @Test
+    public void weChatsCancelOrFailureAnswerShowsItsMessageAndLeavesTheOrderUnpaid() {
+        String token = login("13800007003").getToken();
+        String orderId = order(token);
+        OrderPayActivity activity = open(orderId);
+        installPayApps();
+        assertTrue(((RadioButton) activity.findViewById(R.id.order_pay_wechat_rb)).isChecked());
+        confirm(activity);
+        waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq")));
+
+        weChatAnswers(-2);
+        idleMain();
+        assertEquals("支付已取消", toast());
+        weChatAnswers(-1);
+        idleMain();
+        assertEquals("支付失败", toast());
+        assertEquals(0, orderStatus(server(), token, orderId));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
