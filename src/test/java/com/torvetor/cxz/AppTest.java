@@ -8,6 +8,7 @@ import com.torvetor.cxz.App.CoreManager;
 import com.torvetor.cxz.base.BaseObjectSubscriber;
 import com.torvetor.cxz.base.BaseSubscriber;
 import com.torvetor.cxz.bean.LoginBean;
+import com.torvetor.cxz.di.retrofit.ApiConstants;
 import com.torvetor.cxz.di.retrofit.RetrofitHelper;
 import com.torvetor.cxz.di.retrofit.RetrofitModule;
 
@@ -17,11 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Flowable;
 import shopserver.ShopServer;
 
 import static org.junit.Assert.fail;
@@ -76,6 +80,28 @@ public abstract class AppTest {
      */
     protected static RetrofitHelper api() {
         return MyApplication.getInstance().getAppComponent().getRetrofitHelper();
+    }
+
+    private static ApiConstants online;
+
+    /**
+     * While offline, each request the app makes fails as it does when the connection is lost (an
+     * IOException): the app's RetrofitHelper forwards to a service that reaches no server.
+     */
+    protected static void offline(boolean offline) {
+        try {
+            Field field = RetrofitHelper.class.getDeclaredField("mApiConstants");
+            field.setAccessible(true);
+            if (offline) {
+                online = (ApiConstants) field.get(api());
+                field.set(api(), Proxy.newProxyInstance(ApiConstants.class.getClassLoader(), new Class<?>[]{ApiConstants.class},
+                        (proxy, method, args) -> Flowable.error(new IOException("offline"))));
+            } else {
+                field.set(api(), online);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

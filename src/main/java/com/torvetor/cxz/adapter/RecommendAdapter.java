@@ -48,8 +48,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<RecommendItemBea
                         (ImageView) helper.findView(R.id.item_horizontal_left_iv));
 
                 // Only these six colour values get a bordered background. Any other value,
-                // including null, sets nothing, so the view keeps whatever background it already
-                // had.
+                // including null, clears it, so a recycled row drops the last category's border.
                 if (TextUtils.equals(recommendBean.getCate_color(),"F6E4FF")){
                     helper.setBackgroundResource(R.id.item_horizontal_view,R.drawable.shape_bg_stroke_6dp_f6e4ff);
                 }else if (TextUtils.equals(recommendBean.getCate_color(),"FFDBDB")){
@@ -62,6 +61,8 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<RecommendItemBea
                     helper.setBackgroundResource(R.id.item_horizontal_view,R.drawable.shape_bg_stroke_6dp_ffdbf0);
                 }else if (TextUtils.equals(recommendBean.getCate_color(),"FFF1E4")){
                     helper.setBackgroundResource(R.id.item_horizontal_view,R.drawable.shape_bg_stroke_6dp_fff1e4);
+                }else {
+                    helper.setBackgroundResource(R.id.item_horizontal_view,0);
                 }
 
                 RecyclerView recyclerView = helper.getView(R.id.item_horizontal_rv);

@@ -261,7 +261,11 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
             @Override
             public void onChanged(String s) {
                 // Both the load-more and refresh indicators are stopped, because either request
-                // may be the one that failed. The message appears only while the list is empty.
+                // may be the one that failed. The message appears only while the list is empty. A
+                // failed load-more takes its page back, so the retry asks for the same page.
+                if (!mLoad) {
+                    mPage--;
+                }
                 mCategoryListAdapter.getLoadMoreModule().loadMoreFail();
                 mBinding.categoryListSortSrl.finishRefresh();
                 mEmptyViewBinding.loadEmptyViewTv.setText(s);

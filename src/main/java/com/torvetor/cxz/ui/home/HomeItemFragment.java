@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvetor.cxz.R;
 import com.torvetor.cxz.adapter.HomeItemAdapter;
@@ -287,6 +288,8 @@ public class HomeItemFragment extends BaseFragment<FragmentHomeItemBinding, Home
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh resets any chosen sort to default order.
                 onRefreshS(1, "");
+                click1 = false;
+                click2 = false;
             }
         });
         mHomeItemAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -302,7 +305,11 @@ public class HomeItemFragment extends BaseFragment<FragmentHomeItemBinding, Home
             @Override
             public void onChanged(String s) {
                 // On an error, both the load-more and pull-to-refresh spinners stop, and the
-                // message replaces the empty view text.
+                // message replaces the empty view text. A failed load-more takes its page back, so
+                // the retry asks for the same page.
+                if (mHomeItemAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Loading) {
+                    mPage--;
+                }
                 mHomeItemAdapter.getLoadMoreModule().loadMoreFail();
                 mBinding.homeItemSrl.finishRefresh();
                 mEmptyViewBinding.loadEmptyViewTv.setText(s);

@@ -236,7 +236,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
                 mBannerList.addAll(recommendBean.getHome_banner());
                 mRecommendBannerAdapter.setDatas(mBannerList);
                 mRecommendBeans.clear();
-                for (int i = 0; i < recommendBean.getCate_pro().size(); i++) {
+                for (int i = 0; recommendBean.getCate_pro() != null && i < recommendBean.getCate_pro().size(); i++) {
                     if (recommendBean.getCate_pro() != null) {
                         if (recommendBean.getCate_pro().get(i) != null) {
                             if (recommendBean.getCate_pro().get(i).getPro_list() != null && recommendBean.getCate_pro().get(i).getPro_list().size() > 0) {
@@ -328,7 +328,11 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
             @Override
             public void onChanged(String s) {
                 // Both the load-more and refresh spinners are ended. The message shows in the
-                // empty view, which is visible only when the adapter has no rows.
+                // empty view, which is visible only when the adapter has no rows. A failed load-more
+                // takes its page back, so the retry asks for the same page.
+                if (!mLoad) {
+                    mPage--;
+                }
                 mRecommendAdapter.getLoadMoreModule().loadMoreFail();
                 mBinding.recommendSrl.finishRefresh();
                 mEmptyViewBinding.loadEmptyViewTv.setText(s);
@@ -357,7 +361,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
         mRecommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (mRecommendBeans.size() > position) {
+                if (mRecommendBeans.size() > position && mRecommendBeans.get(position).getItemType() == 3) {
                     ProductDetailsActivity.showProductDetailsActivity(_mActivity, mRecommendBeans.get(position).getId());
                 }
             }

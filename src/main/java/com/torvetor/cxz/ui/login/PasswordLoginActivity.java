@@ -96,6 +96,7 @@ public class PasswordLoginActivity extends BaseActivity<ActivityPasswordLopginBi
             public void onChanged(String phone) {
                 if (TextUtils.isEmpty(phone)) {
                     mBinding.passworLoginClearIv.setVisibility(View.INVISIBLE);
+                    mBinding.passworLoginVerificationCodeTv.setEnabled(false);
                 } else {
                     mBinding.passworLoginClearIv.setVisibility(View.VISIBLE);
                     // Both observers apply the same rule so that a change to either field

@@ -72,9 +72,14 @@ public class HomeFeedTest extends AppTest {
         assertEquals("男装", adapter.getData().get(1).getCate_name());
         assertEquals(2, adapter.getData().get(3).getItemType());
 
+        // A page that fails to load is asked for again by the retry.
+        offline(true);
         Gestures.scrollToEnd(list);
-        waitFor(() -> adapter.getData().size() == 3 + 1 + 13);
-        assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
+        waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
+        offline(false);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(3 + 1 + 13, adapter.getData().size());
 
         rows.banner("新品上架");
         list.scrollToPosition(0);
@@ -117,9 +122,13 @@ public class HomeFeedTest extends AppTest {
         assertEquals("上衣", adapter.getData().get(0).getBanner_list().get(1).getCate_name());
         assertEquals(1, adapter.getData().get(1).getItemType());
 
+        offline(true);
         Gestures.scrollToEnd(list);
-        waitFor(() -> adapter.getData().size() == 2 + 13);
-        assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
+        waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
+        offline(false);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(2 + 13, adapter.getData().size());
 
         tapSort(list, R.id.category_list_rent_tv, "测试商品9101");
         tapSort(list, R.id.category_list_rent_tv, "丝绒晚礼服长裙");

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torvetor.cxz.AppTest;
 import com.torvetor.cxz.R;
@@ -74,8 +76,15 @@ public class CategoryListActivityTest extends AppTest {
         CategoryListActivity all = open("", "", "");
         waitFor(() -> ids(all).split(",").length == 10);
         RecyclerView rv = all.findViewById(R.id.category_list_sort_rv);
-        ((CategoryListAdapter) rv.getAdapter()).getLoadMoreModule().loadMoreToLoading();
-        waitFor(() -> ids(all).split(",").length == 12);
+        BaseLoadMoreModule more = ((CategoryListAdapter) rv.getAdapter()).getLoadMoreModule();
+        // A page that fails to load is asked for again by the retry.
+        offline(true);
+        more.loadMoreToLoading();
+        waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
+        offline(false);
+        more.loadMoreToLoading();
+        waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(12, ids(all).split(",").length);
 
         CategoryListActivity bags = open("", "包", "包");
         waitFor(() -> ids(bags).equals("301,302,303"));

@@ -2,6 +2,7 @@ package com.torvetor.cxz.ui.app.model;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.torvetor.cxz.base.BaseObjectSubscriber;
 import com.torvetor.cxz.base.BaseViewModel;
 import com.torvetor.cxz.bean.CategoryBean;
@@ -45,10 +46,10 @@ public class CategoryViewModel extends BaseViewModel {
                 setLiveData(t);
             }
 
-            // On failure nothing is published, and observers keep the last value they saw.
+            // On failure the message is shown, and observers keep the last value they saw.
             @Override
             public void onError(String msg, int errCode) {
-
+                ToastUtils.showShort(msg);
             }
         }));
     }

@@ -11,6 +11,7 @@ import com.torvetor.cxz.bean.SearchPopularBean;
 import com.torvetor.cxz.di.retrofit.RetrofitHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.realm.Realm;
 import io.realm.Sort;
 
@@ -27,6 +28,7 @@ public class SearchViewModel extends BaseViewModel {
     private MutableLiveData<SearchPopularBean> mListPopularData = new MutableLiveData<>();
     private MutableLiveData<List<SearchHistoryBean>> mListMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<String> mInput = new MutableLiveData<>();
+    private Disposable mHistoryDisposable;
 
     @Inject
     public SearchViewModel(RetrofitHelper retrofitModule) {
@@ -82,9 +84,13 @@ public class SearchViewModel extends BaseViewModel {
 
     public void getHistorySearch(Realm realm) {
         // The same list object is cleared, refilled and posted on every emission, so observers
-        // receive an identical reference each time.
+        // receive an identical reference each time. The previous live query is disposed, so only
+        // one posts the list.
         List<SearchHistoryBean> list = new ArrayList<>();
-        addSubscribe(realm.where(SearchHistoryBean.class)
+        if (mHistoryDisposable != null) {
+            mHistoryDisposable.dispose();
+        }
+        addSubscribe(mHistoryDisposable = realm.where(SearchHistoryBean.class)
                 .findAllAsync()
                 .sort("time", Sort.DESCENDING)
                 .asFlowable()
