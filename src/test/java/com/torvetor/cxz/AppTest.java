@@ -3,6 +3,8 @@ package com.torvetor.cxz;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.torvetor.cxz.App.Constants;
 import com.torvetor.cxz.App.CoreManager;
 import com.torvetor.cxz.base.BaseObjectSubscriber;
@@ -102,6 +104,19 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Asks for the next page with the connection lost, then, back online, retries as the list's
+     * failure footer does, and waits for that answer.
+     */
+    protected static void loadMoreFailingFirst(BaseLoadMoreModule more, Runnable loadMore) {
+        offline(true);
+        loadMore.run();
+        waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
+        offline(false);
+        more.loadMoreToLoading();
+        waitFor(() -> more.getLoadMoreStatus() != LoadMoreStatus.Loading);
     }
 
     /**

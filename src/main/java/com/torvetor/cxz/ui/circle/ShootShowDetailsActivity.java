@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvetor.cxz.App.CoreManager;
@@ -389,7 +390,10 @@ public class ShootShowDetailsActivity extends BaseActivity<ActivityShootShowDeta
 
         mShootShowDetailsViewModel.getError().observe(ShootShowDetailsActivity.this, pS -> {
             // Ends both the load-more and the refresh indicators so neither spinner is left
-            // running.
+            // running. A failed load-more takes its page back, so the retry asks for the same page.
+            if (mShootShowDetailsAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Loading) {
+                mPage--;
+            }
             mShootShowDetailsAdapter.getLoadMoreModule().loadMoreFail();
             mBinding.shootShowDetailsSrl.finishRefresh();
             mEmptyViewBinding.loadEmptyViewTv.setText(pS);

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvetor.cxz.App.CoreManager;
 import com.torvetor.cxz.R;
@@ -211,7 +212,11 @@ public class ShootShowFragment extends BaseFragment<FragmentShootShowBinding, Sh
             public void onChanged(String s) {
                 ToastUtils.showShort(s);
                 // Marks the pending load-more as failed and stops any running refresh, so neither
-                // indicator keeps spinning.
+                // indicator keeps spinning. A failed load-more takes its page back, so the retry
+                // asks for the same page.
+                if (mShootShowAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Loading) {
+                    mPage--;
+                }
                 mShootShowAdapter.getLoadMoreModule().loadMoreFail();
                 mBinding.shootShowSrl.finishRefresh();
                 mEmptyViewBinding.loadEmptyViewTv.setText(s);

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.gyf.immersionbar.ImmersionBar;
 import com.torvetor.cxz.App.CoreManager;
 import com.torvetor.cxz.R;
@@ -243,11 +244,15 @@ public class TideNewsFragment extends BaseFragment<FragmentTideNewsBinding,TideN
         });
 
         // This error stream is shared by the list and like requests. Any failure ends both the
-        // refresh and the load more state and puts the message into the empty view.
+        // refresh and the load more state and puts the message into the empty view. A failed
+        // load-more takes its page back, so the retry asks for the same page.
         mTideNewsViewModel.getError().observe(this,new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtils.showShort(s);
+                if (mTideNewsAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Loading) {
+                    mPage--;
+                }
                 mTideNewsAdapter.getLoadMoreModule().loadMoreFail();
                 mBinding.tideNewsSrl.finishRefresh();
                 mEmptyViewBinding.loadEmptyViewTv.setText(s);

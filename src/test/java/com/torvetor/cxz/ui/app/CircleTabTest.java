@@ -55,8 +55,9 @@ public class CircleTabTest extends AppTest {
         BaseQuickAdapter<?, ?> gridAdapter = (BaseQuickAdapter<?, ?>) grid.getAdapter();
         waitFor(() -> gridAdapter.getData().size() == 10);
         assertTrue(Gestures.texts(grid).containsAll(java.util.Arrays.asList("一只包的三种背法", "阿得")));
-        Gestures.scrollToEnd(grid);
-        waitFor(() -> gridAdapter.getData().size() == 12);
+        // A page that fails to load is asked for again by the retry.
+        loadMoreFailingFirst(gridAdapter.getLoadMoreModule(), () -> Gestures.scrollToEnd(grid));
+        assertEquals(12, gridAdapter.getData().size());
         assertEquals(LoadMoreStatus.End, gridAdapter.getLoadMoreModule().getLoadMoreStatus());
         grid.scrollToPosition(0);
         idleMain();
@@ -70,8 +71,10 @@ public class CircleTabTest extends AppTest {
         BaseQuickAdapter<?, ?> listAdapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor(() -> listAdapter.getData().size() == 4);
         assertTrue(Gestures.texts(list).contains("婚礼宾客着装"));
-        rows.articles("10", 9301, 1);
+        rows.articles("10", 9301, 7);
         Gestures.pull(articles.getView().findViewById(R.id.tide_news_srl));
-        waitFor(() -> listAdapter.getData().size() == 5);
+        waitFor(() -> listAdapter.getData().size() == 10);
+        loadMoreFailingFirst(listAdapter.getLoadMoreModule(), () -> Gestures.scrollToEnd(list));
+        assertEquals(11, listAdapter.getData().size());
     }
 }

@@ -73,12 +73,8 @@ public class HomeFeedTest extends AppTest {
         assertEquals(2, adapter.getData().get(3).getItemType());
 
         // A page that fails to load is asked for again by the retry.
-        offline(true);
-        Gestures.scrollToEnd(list);
-        waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
-        offline(false);
-        adapter.getLoadMoreModule().loadMoreToLoading();
-        waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        loadMoreFailingFirst(adapter.getLoadMoreModule(), () -> Gestures.scrollToEnd(list));
+        assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
         assertEquals(3 + 1 + 13, adapter.getData().size());
 
         rows.banner("新品上架");
@@ -122,12 +118,8 @@ public class HomeFeedTest extends AppTest {
         assertEquals("上衣", adapter.getData().get(0).getBanner_list().get(1).getCate_name());
         assertEquals(1, adapter.getData().get(1).getItemType());
 
-        offline(true);
-        Gestures.scrollToEnd(list);
-        waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
-        offline(false);
-        adapter.getLoadMoreModule().loadMoreToLoading();
-        waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        loadMoreFailingFirst(adapter.getLoadMoreModule(), () -> Gestures.scrollToEnd(list));
+        assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
         assertEquals(2 + 13, adapter.getData().size());
 
         tapSort(list, R.id.category_list_rent_tv, "测试商品9101");

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torvetor.cxz.AppTest;
@@ -78,12 +77,7 @@ public class CategoryListActivityTest extends AppTest {
         RecyclerView rv = all.findViewById(R.id.category_list_sort_rv);
         BaseLoadMoreModule more = ((CategoryListAdapter) rv.getAdapter()).getLoadMoreModule();
         // A page that fails to load is asked for again by the retry.
-        offline(true);
-        more.loadMoreToLoading();
-        waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
-        offline(false);
-        more.loadMoreToLoading();
-        waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.End);
+        loadMoreFailingFirst(more, more::loadMoreToLoading);
         assertEquals(12, ids(all).split(",").length);
 
         CategoryListActivity bags = open("", "包", "包");

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.gson.Gson;
 import com.torvetor.cxz.App.Constants;
 import com.torvetor.cxz.App.CoreManager;
@@ -117,17 +118,21 @@ public class CircleDetailsTest extends AppTest {
             players.get(players.size() - 1).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
             assertEquals(activity.getString(R.string.dkplayer_error_message), ShadowToast.getTextOfLatestToast());
 
-            // Swiping up page by page moves the player along; near the end the next page loads.
-            for (int position = 1; position < 8; position++) {
-                pager.beginFakeDrag();
-                pager.fakeDragBy(-pager.getHeight() * 0.6f);
-                pager.endFakeDrag();
-                shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                int expected = position;
-                waitFor(() -> page(activity, expected) != null && page(activity, expected).mPlayerContainer.getChildCount() > 0);
-                assertEquals(expected, pager.getCurrentItem());
-            }
-            waitFor(() -> pager.getAdapter().getItemCount() == 12);
+            // Swiping up page by page moves the player along; near the end the next page loads,
+            // and when it fails to load, the retry asks for it again.
+            BaseLoadMoreModule more = ((Tiktok2Adapter) pager.getAdapter()).getLoadMoreModule();
+            loadMoreFailingFirst(more, () -> {
+                for (int position = 1; position < 8; position++) {
+                    pager.beginFakeDrag();
+                    pager.fakeDragBy(-pager.getHeight() * 0.6f);
+                    pager.endFakeDrag();
+                    shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    int expected = position;
+                    waitFor(() -> page(activity, expected) != null && page(activity, expected).mPlayerContainer.getChildCount() > 0);
+                    assertEquals(expected, pager.getCurrentItem());
+                }
+            });
+            assertEquals(12, pager.getAdapter().getItemCount());
             assertSame(page(activity, 7).mPlayerContainer, ((View) page(activity, 7).mPlayerContainer.getChildAt(0)).getParent());
         } finally {
             CircleTestData.removeArticles(server(), added);
