@@ -236,7 +236,11 @@ public class BalanceActivity extends BaseActivity<ActivityBalanceBinding, Balanc
             @Override
             public void onChanged(String s) {
                 // An error stops both the load-more footer and the pull-to-refresh header,
-                // whichever one was active.
+                // whichever one was active. A failed load-more takes its page back, so the retry
+                // asks for the same page.
+                if (!mLoad) {
+                    mPage--;
+                }
                 if (mBalanceAdapter != null) {
                     mBalanceAdapter.getLoadMoreModule().loadMoreFail();
                 }

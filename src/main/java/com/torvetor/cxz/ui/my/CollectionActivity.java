@@ -170,8 +170,8 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
         mCollectionViewModel.getLiveData().observe(this, new Observer<CollectionBean>() {
             @Override
             public void onChanged(CollectionBean collectionBean) {
-                // When the response or its outer list is missing, only the empty-view text is
-                // updated.
+                // When the response or its outer list is missing, it counts as an empty last page:
+                // the spinners stop and only the empty-view text is updated.
                 if (collectionBean != null && collectionBean.getList() != null) {
                     if (mLoad) {
                         mBinding.collectionSrl.finishRefresh();
@@ -196,6 +196,8 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
                         mCollectionAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 } else {
+                    mBinding.collectionSrl.finishRefresh();
+                    mCollectionAdapter.getLoadMoreModule().loadMoreEnd();
                     mEmptyViewBinding.loadEmptyViewTv.setText(getString(R.string.no_data));
                 }
             }
@@ -223,6 +225,10 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
         mCollectionViewModel.getErrorData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                // A failed load-more takes its page back, so the retry asks for the same page.
+                if (!mLoad) {
+                    mPage--;
+                }
                 mCollectionAdapter.getLoadMoreModule().loadMoreFail();
                 mBinding.collectionSrl.finishRefresh();
                 // The error text appears in the empty view, which is visible only while the list

@@ -161,7 +161,11 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding, Inte
             @Override
             public void onChanged(String s) {
                 // The error does not say which request failed. Both the refresh and the load-more
-                // indicators are stopped so neither keeps spinning.
+                // indicators are stopped so neither keeps spinning. A failed load-more takes its
+                // page back, so the retry asks for the same page.
+                if (!mLoad) {
+                    mPage--;
+                }
                 mIntegralAdapter.getLoadMoreModule().loadMoreFail();
                 mBinding.integralSrl.finishRefresh();
             }

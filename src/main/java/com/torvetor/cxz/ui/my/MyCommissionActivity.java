@@ -166,10 +166,13 @@ public class MyCommissionActivity extends BaseActivity<ActivityMyCommissionBindi
             }
         });
         // On error, both the load-more footer and the pull spinner are ended, so neither stays
-        // spinning.
+        // spinning. A failed load-more takes its page back, so the retry asks for the same page.
         mMyCommissionViewModel.getError().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                if (!mLoad) {
+                    mPage--;
+                }
                 mCommissionAdapter.getLoadMoreModule().loadMoreFail();
                 mBinding.myCommissionDetailsSrl.finishRefresh();
             }

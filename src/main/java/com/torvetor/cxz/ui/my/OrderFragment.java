@@ -161,8 +161,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         mOrderViewModel.getLiveData().observe(this, new Observer<OrderBean>() {
             @Override
             public void onChanged(OrderBean orderBean) {
-                // If the body or its order_list is missing, the current rows stay and only the
-                // empty-view text changes.
+                // If the body or its order_list is missing, the current rows stay, the spinners
+                // stop as for an empty last page, and only the empty-view text changes.
                 if (orderBean != null && orderBean.getOrder_list() != null) {
                     if (mLoad) {
                         mBinding.orderSrl.finishRefresh();
@@ -186,6 +186,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                         mOrderAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 } else {
+                    mBinding.orderSrl.finishRefresh();
+                    mOrderAdapter.getLoadMoreModule().loadMoreEnd();
                     mEmptyViewBinding.loadEmptyViewTv.setText(getString(R.string.no_data));
                 }
             }
@@ -221,7 +223,11 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
             @Override
             public void onChanged(String s) {
                 // One error observer serves both refresh and load-more, so it stops both
-                // indicators. The message is shown in the empty view.
+                // indicators. The message is shown in the empty view. A failed load-more takes its
+                // page back, so the retry asks for the same page.
+                if (!mLoad) {
+                    mPage--;
+                }
                 mOrderAdapter.getLoadMoreModule().loadMoreFail();
                 mBinding.orderSrl.finishRefresh();
                 mEmptyViewBinding.loadEmptyViewTv.setText(s);
@@ -342,6 +348,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     @Override
     public void returnOrder(int position) {
         Log.i("dev_user", "归还");
+        if (position == -1 || mOrderBeans.size() <= position) {
+            return;
+        }
         new RetrunDialog(_mActivity, mOrderBeans.get(position).getOrder_id()).show();
     }
 

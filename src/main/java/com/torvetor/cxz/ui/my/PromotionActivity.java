@@ -105,8 +105,8 @@ public class PromotionActivity extends BaseActivity<ActivityPromotionBinding, Pr
             @Override
             public void onChanged(PromotionBean promotionBean) {
                 mBinding.promotionEarnedTv.setText("已赚" + promotionBean.getBrokerageCount() + "元佣金");
-                // Without spread-user data only the earned amount changes. The refresh header and
-                // the load-more state are left as they are.
+                // Without spread-user data only the earned amount changes, and the page counts as an
+                // empty last one: the refresh header and the load-more footer stop.
                 if (promotionBean.getSpreadUser() != null) {
                     mBinding.promotionInvitedTv.setText("已邀请" + promotionBean.getSpreadUser().getCount() + "位");
                     // A refresh empties and refills the shared list, then notifies the adapter. A
@@ -128,6 +128,9 @@ public class PromotionActivity extends BaseActivity<ActivityPromotionBinding, Pr
                     } else {
                         mPromotionAdapter.getLoadMoreModule().loadMoreComplete();
                     }
+                } else {
+                    mBinding.promotionSrl.finishRefresh();
+                    mPromotionAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
         });
@@ -153,6 +156,10 @@ public class PromotionActivity extends BaseActivity<ActivityPromotionBinding, Pr
         mPromotionViewModel.getError().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                // A failed load-more takes its page back, so the retry asks for the same page.
+                if (!mLoad) {
+                    mPage--;
+                }
                 mPromotionAdapter.getLoadMoreModule().loadMoreFail();
                 mBinding.promotionSrl.finishRefresh();
             }

@@ -111,8 +111,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             //1男 2女
             if (Integer.valueOf(mLoginBean.getSex()) == 1) {
                 mBinding.settingGenderMaleIv.setSelected(true);
+                mBinding.settingGenderFemaleIv.setSelected(false);
             } else if (Integer.valueOf(mLoginBean.getSex()) == 2) {
                 mBinding.settingGenderFemaleIv.setSelected(true);
+                mBinding.settingGenderMaleIv.setSelected(false);
             }
             //设置头像
             ImageLoaderManager.getInstance().loadImage(this, mLoginBean.getAvatar(), mBinding.settingAvatarIv);

@@ -222,7 +222,11 @@ public class ShippingAddressActivity extends BaseActivity<ActivityShippingAddres
             public void onChanged(String s) {
                 ToastUtils.showShort(s);
                 // Any failure ends both load-more and refresh, because it is not known which
-                // request failed. The error text replaces the empty-view message.
+                // request failed. The error text replaces the empty-view message. A failed
+                // load-more takes its page back, so the retry asks for the same page.
+                if (!mLoad) {
+                    mPage--;
+                }
                 mShippingAddressAdapter.getLoadMoreModule().loadMoreFail();
                 mBinding.shippingAddressSrl.finishRefresh();
                 mEmptyViewBinding.loadEmptyViewTv

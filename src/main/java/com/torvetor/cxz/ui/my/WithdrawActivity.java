@@ -107,11 +107,18 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
     }
 
     /**
-     * Returns true only for a non-empty amount that is greater than 0 and not above mMoney. A
+     * Returns true only for a non-empty number that is greater than 0 and not above mMoney. A
      * toast is shown for each rejection.
      */
     private boolean judgmen() {
         if (TextUtils.isEmpty(mWithdrawViewModel.getInputData().getValue())) {
+            ToastUtils.showShort(getString(R.string.pleas_enter_the_cash_withdrawal_amount));
+            return false;
+        }
+        // A text that is no number, such as a lone ".", is no amount either.
+        try {
+            new BigDecimal(mWithdrawViewModel.getInputData().getValue());
+        } catch (NumberFormatException e) {
             ToastUtils.showShort(getString(R.string.pleas_enter_the_cash_withdrawal_amount));
             return false;
         }

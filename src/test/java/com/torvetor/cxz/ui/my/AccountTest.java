@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.torvetor.cxz.App.CoreManager;
 import com.torvetor.cxz.R;
@@ -193,6 +194,14 @@ public class AccountTest extends MyAreaTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         ShippingAddressBean.AddressListBean.ListBean picked = shadowOf(pick).getResultIntent().getParcelableExtra("address");
         assertEquals(saved.getId(), picked.getId());
+
+        // eleven addresses: a second page, whose first try fails
+        for (int i = 0; i < 10; i++) {
+            address(token);
+        }
+        ((SmartRefreshLayout) root(list).findViewById(R.id.shipping_address_srl)).autoRefresh();
+        waitFor(() -> rows(rv).size() == 10);
+        assertEquals(11, pageFailingFirst(rv).size());
     }
 
     private static void clickText(View root, String text) {
@@ -231,6 +240,14 @@ public class AccountTest extends MyAreaTest {
         waitForToast("取消收藏成功");
         waitFor(() -> rows(rv).size() == 1);
         assertEquals(1, data(call(token, "user_api/proFavList", "page", "1")).getAsJsonObject("list").get("count").getAsInt());
+
+        // eleven favourites: a second page, whose first try fails
+        for (String id : new String[]{"101", "102", "103", "104", "105", "202", "203", "204", "301", "302"}) {
+            call(token, "store_api/profav", "id", id);
+        }
+        ((SmartRefreshLayout) root(activity).findViewById(R.id.collection_srl)).autoRefresh();
+        waitFor(() -> rows(rv).size() == 10);
+        assertEquals(11, pageFailingFirst(rv).size());
     }
 
     @Test
@@ -257,9 +274,8 @@ public class AccountTest extends MyAreaTest {
         waitFor(() -> System.currentTimeMillis() > settled);
         RecyclerView rv = root.findViewById(R.id.balance_rv);
         waitFor(() -> rows(rv).size() == 10);
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule();
-        waitFor(() -> rows(rv).size() == 13 && more.getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(13, pageFailingFirst(rv).size());
+        assertEquals(LoadMoreStatus.End, ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule().getLoadMoreStatus());
 
         CommonTabLayout tabs = root.findViewById(R.id.balance_detail_ctl);
         clickTab(tabs, 1);
@@ -290,6 +306,15 @@ public class AccountTest extends MyAreaTest {
         RecyclerView rv = root.findViewById(R.id.integral_rv);
         waitFor(() -> rows(rv).size() == 1);
         assertEquals("+19", text(row(rv, 0), R.id.item_integral_money_tv));
+
+        // eleven orders earned points: a second page, whose first try fails
+        giveMoney(token, "10000");
+        for (int i = 0; i < 10; i++) {
+            order(token, address(token), "203", "M", 1);
+        }
+        ((SmartRefreshLayout) root.findViewById(R.id.integral_srl)).autoRefresh();
+        waitFor(() -> rows(rv).size() == 10);
+        assertEquals(11, pageFailingFirst(rv).size());
     }
 
     @Test
@@ -343,6 +368,9 @@ public class AccountTest extends MyAreaTest {
         View toAlipay = root.findViewById(R.id.recharge_withdraw_alipay_tv);
         click(toAlipay);
         assertEquals("请输入提现金额", toast());
+        amount.setText(".");
+        click(toAlipay);
+        assertEquals("请输入提现金额", toast());
         amount.setText("0");
         click(toAlipay);
         assertEquals("提现金额必须大于0", toast());
@@ -370,7 +398,7 @@ public class AccountTest extends MyAreaTest {
 
     @Test
     public void promotionAndCommissionShowTheInvitedUsersTheirEarningsAndTheLog() {
-        inviterWithCommission();
+        JsonObject inviter = userInfo(inviterWithCommission());
         config();
         PromotionActivity promotion = start(PromotionActivity.class, intent(PromotionActivity.class));
         View root = root(promotion);
@@ -395,5 +423,20 @@ public class AccountTest extends MyAreaTest {
         waitFor(() -> rows(log).size() == 1);
         assertTrue(text(row(log, 0), R.id.item_commission_type_tv).endsWith("下单佣金"));
         assertEquals(1, ((RecyclerView) croot.findViewById(R.id.my_commission_people_rv)).getAdapter().getItemCount());
+
+        // eleven invited friends who ordered: a second page on both lists, whose first try fails
+        for (int i = 0; i < 10; i++) {
+            String friend = newUser();
+            setUser(friend, "spread_uid", inviter.get("id").getAsString());
+            giveMoney(friend, "1000");
+            order(friend, address(friend), "203", "L", 1);
+        }
+        login(inviter.get("phone").getAsString());
+        ((SmartRefreshLayout) croot.findViewById(R.id.my_commission_details_srl)).autoRefresh();
+        waitFor(() -> rows(log).size() == 10);
+        assertEquals(11, pageFailingFirst(log).size());
+        ((SmartRefreshLayout) root.findViewById(R.id.promotion_srl)).autoRefresh();
+        waitFor(() -> rows(rv).size() == 10);
+        assertEquals(11, pageFailingFirst(rv).size());
     }
 }

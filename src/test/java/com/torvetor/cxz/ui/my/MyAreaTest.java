@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torvetor.cxz.App.Constants;
 import com.torvetor.cxz.AppTest;
+import com.torvetor.cxz.Gestures;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -208,6 +209,15 @@ public abstract class MyAreaTest extends AppTest {
             adapter.getOnItemChildClickListener().onItemChildClick(adapter, row.findViewById(childId), position);
         }
         idleMain();
+    }
+
+    /**
+     * Scrolls to the list's end with the connection lost, then retries the failed page online
+     * (loadMoreFailingFirst), and answers the rows.
+     */
+    protected static List<?> pageFailingFirst(RecyclerView rv) {
+        loadMoreFailingFirst(((BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule(), () -> Gestures.scrollToEnd(rv));
+        return rows(rv);
     }
 
     protected static List<?> rows(RecyclerView rv) {

@@ -84,9 +84,8 @@ public class OrdersTest extends MyAreaTest {
         waitFor(() -> rows(all).size() == 10);
         assertEquals(shipped, ((OrderBean.OrderListBean.ListBean) rows(all).get(0)).getOrder_id());
         assertEquals("待收货", text(row(all, 0), R.id.item_order_status_tv));
-        // the second page loads at the end of the list
-        all.scrollToPosition(all.getAdapter().getItemCount() - 1);
-        waitFor(() -> rows(all).size() == 12);
+        // the second page loads at the end of the list, and again when its first try fails
+        assertEquals(12, pageFailingFirst(all).size());
 
         RecyclerView unpaid = tab(vp, 1);
         waitFor(() -> rows(unpaid).size() == 10);
