@@ -390,8 +390,9 @@ public class ShootShowDetailsActivity extends BaseActivity<ActivityShootShowDeta
 
         mShootShowDetailsViewModel.getError().observe(ShootShowDetailsActivity.this, pS -> {
             // Ends both the load-more and the refresh indicators so neither spinner is left
-            // running. A failed load-more takes its page back, so the retry asks for the same page.
-            if (mShootShowDetailsAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Loading) {
+            // running. A failed load-more takes its page back, so the retry asks for the same page;
+            // a failed refresh that cancelled a pending load-more keeps page 1.
+            if (!mLoad && mShootShowDetailsAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Loading) {
                 mPage--;
             }
             mShootShowDetailsAdapter.getLoadMoreModule().loadMoreFail();

@@ -8,6 +8,8 @@ import com.torvetor.cxz.base.BaseViewModel;
 import com.torvetor.cxz.bean.ShootShowDetailsBean;
 import com.torvetor.cxz.di.retrofit.RetrofitHelper;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -21,6 +23,7 @@ public class ShootShowDetailsViewModel extends BaseViewModel {
     private MutableLiveData<ShootShowDetailsBean> mMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<String> mError = new MutableLiveData<>();
     private MutableLiveData<String> mLike = new MutableLiveData<>();
+    private Disposable mShootShowDisposable;
 
     @Inject
     public ShootShowDetailsViewModel(RetrofitHelper mRetrofitModule) {
@@ -55,8 +58,14 @@ public class ShootShowDetailsViewModel extends BaseViewModel {
         mMutableLiveData.setValue(shootShowDetailsBean);
     }
 
+    /**
+     * A new call cancels the previous list request, so only the last one sent posts.
+     */
     public void getShootShow(Map<String, String> objectMap){
-        addSubscribe(mRetrofitModule.getShootShowDetails(objectMap).subscribeWith(new BaseObjectSubscriber<ShootShowDetailsBean>(){
+        if (mShootShowDisposable != null) {
+            mShootShowDisposable.dispose();
+        }
+        addSubscribe(mShootShowDisposable = mRetrofitModule.getShootShowDetails(objectMap).subscribeWith(new BaseObjectSubscriber<ShootShowDetailsBean>(){
             @Override
             public void onSuccess(ShootShowDetailsBean t, String msg) {
                 // A missing body or missing article list is reported as an error, so this request

@@ -8,6 +8,8 @@ import com.torvetor.cxz.base.BaseViewModel;
 import com.torvetor.cxz.bean.OrderBean;
 import com.torvetor.cxz.di.retrofit.RetrofitHelper;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -28,6 +30,7 @@ public class OrderViewModel extends BaseViewModel {
     private MutableLiveData<String> mConfirmData = new MutableLiveData<>();
     private MutableLiveData<String> mStayData = new MutableLiveData<>();
     private MutableLiveData<String> mErrorData = new MutableLiveData<>();
+    private Disposable mListDisposable;
 
 
     @Inject
@@ -92,11 +95,14 @@ public class OrderViewModel extends BaseViewModel {
     }
 
     /**
-     * The body is posted without a null check, so getLiveData observers may receive null. Repeated
-     * calls start separate requests, and the last one to finish wins.
+     * The body is posted without a null check, so getLiveData observers may receive null. A new
+     * call cancels the previous list request, so only the last one sent posts.
      */
     public void getOrderList(Map<String,String> params) {
-        addSubscribe(mRetrofitModule.getOrderList(params)
+        if (mListDisposable != null) {
+            mListDisposable.dispose();
+        }
+        addSubscribe(mListDisposable = mRetrofitModule.getOrderList(params)
                 .subscribeWith(new BaseObjectSubscriber<OrderBean>() {
                     @Override
                     public void onSuccess(OrderBean data, String message) {
