@@ -31,7 +31,6 @@ import static com.torvetor.cxz.ui.category.ShopFixtures.balance;
 import static com.torvetor.cxz.ui.category.ShopFixtures.data;
 import static com.torvetor.cxz.ui.category.ShopFixtures.orderStatus;
 import static com.torvetor.cxz.ui.category.ShopFixtures.setBalance;
-import static com.torvetor.cxz.ui.category.ShopFixtures.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

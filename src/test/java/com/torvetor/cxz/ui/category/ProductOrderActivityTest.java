@@ -46,7 +46,7 @@ public class ProductOrderActivityTest extends AppTest {
         details.findViewById(R.id.product_details_rent_now_tv).performClick();
         details.findViewById(R.id.select_size_determine_tv).performClick();
         idleMain();
-        assertEquals("请选择商品规格", ShopFixtures.toast());
+        assertEquals("请选择商品规格", toast());
         tapRow(details.findViewById(R.id.select_size_pop_chima_rv), 1);
         tapRow(details.findViewById(R.id.select_size_pop_colour_rv), 1);
         assertEquals("M,白色", text(details, R.id.select_size_pop_tv));
@@ -89,7 +89,7 @@ public class ProductOrderActivityTest extends AppTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.product_order_add_address_tv).getVisibility());
         activity.findViewById(R.id.product_order_submit_orders_tv).performClick();
         idleMain();
-        assertEquals("请选择收货地址", ShopFixtures.toast());
+        assertEquals("请选择收货地址", toast());
 
         // The picker returns the chosen address.
         String addressId = addAddress(server(), token);

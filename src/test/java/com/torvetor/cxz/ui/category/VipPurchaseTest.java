@@ -24,7 +24,6 @@ import static com.torvetor.cxz.ui.category.ShopFixtures.balance;
 import static com.torvetor.cxz.ui.category.ShopFixtures.bean;
 import static com.torvetor.cxz.ui.category.ShopFixtures.data;
 import static com.torvetor.cxz.ui.category.ShopFixtures.setBalance;
-import static com.torvetor.cxz.ui.category.ShopFixtures.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

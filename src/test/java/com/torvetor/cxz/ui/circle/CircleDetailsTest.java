@@ -90,13 +90,6 @@ public class CircleDetailsTest extends AppTest {
         return null;
     }
 
-    /**
-     * The text of the latest ToastUtils toast (a toast with its own view).
-     */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static int icon(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
