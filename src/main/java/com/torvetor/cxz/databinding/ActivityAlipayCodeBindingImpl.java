@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 import com.torvetor.cxz.ui.my.model.AlipayCodeViewModel;
 
@@ -89,7 +90,7 @@ public class ActivityAlipayCodeBindingImpl extends ActivityAlipayCodeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 35: id of the alipayCodeViewModel variable
-        if (35 == variableId) {
+        if (BR.alipayCodeViewModel == variableId) {
             setAlipayCodeViewModel((com.torvetor.cxz.ui.my.model.AlipayCodeViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityAlipayCodeBindingImpl extends ActivityAlipayCodeBinding  {
             // the new instance.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.alipayCodeViewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityAlipayCodeBindingImpl extends ActivityAlipayCodeBinding  {
     }
     private boolean onChangeAlipayCodeViewModelInputData(androidx.lifecycle.MutableLiveData<java.lang.String> AlipayCodeViewModelInputData, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

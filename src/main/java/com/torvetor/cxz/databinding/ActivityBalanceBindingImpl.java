@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
@@ -79,7 +80,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28: id of the balanceViewModel variable
-        if (28 == variableId) {
+        if (BR.balanceViewModel == variableId) {
             setBalanceViewModel((com.torvetor.cxz.ui.my.model.BalanceViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
@@ -103,7 +104,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the variable id of bindPhoneViewModel
-        if (36 == variableId) {
+        if (BR.bindPhoneViewModel == variableId) {
             setBindPhoneViewModel((com.torvetor.cxz.ui.login.model.BindPhoneViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.bindPhoneViewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         return false;
     }
     private boolean onChangeBindPhoneViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.String> BindPhoneViewModelInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

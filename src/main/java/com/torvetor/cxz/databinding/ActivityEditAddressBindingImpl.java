@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 import com.torvetor.cxz.ui.my.model.EditAddressViewModel;
 
@@ -219,7 +220,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
         boolean variableSet = true;
         // Only id 31 is accepted and routed to the view model setter. Any other id returns false
         // and the value is ignored.
-        if (31 == variableId) {
+        if (BR.editAddressViewModel == variableId) {
             setEditAddressViewModel((EditAddressViewModel) variable);
         } else {
             variableSet = false;
@@ -237,7 +238,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
             // model makes the next pass re-read and re-register all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.editAddressViewModel);
         super.requestRebind();
     }
 
@@ -264,7 +265,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
     private boolean onChangeEditAddressViewModelNameData(androidx.lifecycle.MutableLiveData<java.lang.String> EditAddressViewModelNameData, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other fieldId returns false, so no rebind
         // follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                         mDirtyFlags |= 0x1L;
             }
@@ -273,7 +274,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
         return false;
     }
     private boolean onChangeEditAddressViewModelDefaultData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EditAddressViewModelDefaultData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                         mDirtyFlags |= 0x2L;
             }
@@ -282,7 +283,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
         return false;
     }
     private boolean onChangeEditAddressViewModelDetailedData(androidx.lifecycle.MutableLiveData<java.lang.String> EditAddressViewModelDetailedData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                         mDirtyFlags |= 0x4L;
             }
@@ -291,7 +292,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
         return false;
     }
     private boolean onChangeEditAddressViewModelPhoneData(androidx.lifecycle.MutableLiveData<java.lang.String> EditAddressViewModelPhoneData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                         mDirtyFlags |= 0x8L;
             }

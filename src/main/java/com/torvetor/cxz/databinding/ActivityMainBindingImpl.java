@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -65,7 +66,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.mainViewMondel == variableId) {
             setMainViewMondel((com.torvetor.cxz.MainViewModel) variable);
         }
         else {

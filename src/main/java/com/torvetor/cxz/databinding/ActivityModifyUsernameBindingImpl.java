@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 import com.torvetor.cxz.ui.my.model.ModifyUsernameViewModel;
 
@@ -87,7 +88,7 @@ public class ActivityModifyUsernameBindingImpl extends ActivityModifyUsernameBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12: id of the modifyUsernameViewModel variable
-        if (12 == variableId) {
+        if (BR.modifyUsernameViewModel == variableId) {
             setModifyUsernameViewModel((com.torvetor.cxz.ui.my.model.ModifyUsernameViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityModifyUsernameBindingImpl extends ActivityModifyUsernameBin
             // the new instance.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.modifyUsernameViewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityModifyUsernameBindingImpl extends ActivityModifyUsernameBin
     }
     private boolean onChangeModifyUsernameViewModelNameEt(androidx.lifecycle.MutableLiveData<java.lang.String> ModifyUsernameViewModelNameEt, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

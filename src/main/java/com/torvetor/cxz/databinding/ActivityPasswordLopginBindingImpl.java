@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ActivityPasswordLopginBindingImpl extends ActivityPasswordLopginBinding  {
@@ -125,7 +126,7 @@ public class ActivityPasswordLopginBindingImpl extends ActivityPasswordLopginBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the variable id of passwordLoginViewModel
-        if (17 == variableId) {
+        if (BR.passwordLoginViewModel == variableId) {
             setPasswordLoginViewModel((com.torvetor.cxz.ui.login.model.PasswordLoginViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityPasswordLopginBindingImpl extends ActivityPasswordLopginBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.passwordLoginViewModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityPasswordLopginBindingImpl extends ActivityPasswordLopginBin
         return false;
     }
     private boolean onChangePasswordLoginViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> PasswordLoginViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class ActivityPasswordLopginBindingImpl extends ActivityPasswordLopginBin
         return false;
     }
     private boolean onChangePasswordLoginViewModelPwd(androidx.lifecycle.MutableLiveData<java.lang.String> PasswordLoginViewModelPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

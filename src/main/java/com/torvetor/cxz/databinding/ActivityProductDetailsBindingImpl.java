@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 /**
@@ -204,7 +205,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         // the cast.
         boolean variableSet = true;
         // 11 is the variable id of productDetailsBean
-        if (11 == variableId) {
+        if (BR.productDetailsBean == variableId) {
             setProductDetailsBean((com.torvetor.cxz.bean.ProductDetailsBean) variable);
         }
         else {

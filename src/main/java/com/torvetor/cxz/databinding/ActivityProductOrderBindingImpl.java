@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 /**
@@ -156,7 +157,7 @@ public class ActivityProductOrderBindingImpl extends ActivityProductOrderBinding
     // this layout.
     boolean variableSet = true;
     // 38 is the variable id of viewModel
-    if (38 == variableId) {
+    if (BR.viewModel == variableId) {
       // Null passes the cast. A non-null object of another type throws ClassCastException.
       setViewModel((com.torvetor.cxz.ui.category.model.ProductOrderViewModel) variable);
     }

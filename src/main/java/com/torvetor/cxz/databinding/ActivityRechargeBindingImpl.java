@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 import com.torvetor.cxz.ui.my.model.RechargeViewModel;
 
@@ -101,7 +102,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: id of the rechargeViewModel variable
-        if (14 == variableId) {
+        if (BR.rechargeViewModel == variableId) {
             setRechargeViewModel((com.torvetor.cxz.ui.my.model.RechargeViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding  {
             // the new instance.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.rechargeViewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding  {
     }
     private boolean onChangeRechargeViewModelInputData(androidx.lifecycle.MutableLiveData<java.lang.String> RechargeViewModelInputData, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

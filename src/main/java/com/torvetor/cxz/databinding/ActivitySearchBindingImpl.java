@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
@@ -97,7 +98,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 37 is the variable id of searchViewModel
-        if (37 == variableId) {
+        if (BR.searchViewModel == variableId) {
             setSearchViewModel((com.torvetor.cxz.ui.common.model.SearchViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.searchViewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         return false;
     }
     private boolean onChangeSearchViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.String> SearchViewModelInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

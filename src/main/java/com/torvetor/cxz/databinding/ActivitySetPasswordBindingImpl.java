@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  {
@@ -87,7 +88,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id of setPasswordViewModel
-        if (23 == variableId) {
+        if (BR.setPasswordViewModel == variableId) {
             setSetPasswordViewModel((com.torvetor.cxz.ui.login.model.SetPasswordViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.setPasswordViewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
         return false;
     }
     private boolean onChangeSetPasswordViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.String> SetPasswordViewModelInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

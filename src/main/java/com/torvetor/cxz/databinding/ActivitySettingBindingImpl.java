@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
@@ -84,7 +85,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7: id of the settingViewModel variable
-        if (7 == variableId) {
+        if (BR.settingViewModel == variableId) {
             setSettingViewModel((com.torvetor.cxz.ui.my.model.SettingViewModel) variable);
         }
         else {

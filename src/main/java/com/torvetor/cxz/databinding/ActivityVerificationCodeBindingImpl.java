@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCodeBinding  {
@@ -68,7 +69,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the variable id of verificationCodeViewModel
-        if (27 == variableId) {
+        if (BR.verificationCodeViewModel == variableId) {
             setVerificationCodeViewModel((com.torvetor.cxz.ui.login.model.VerificationCodeViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 import com.torvetor.cxz.ui.my.model.WithdrawViewModel;
 
@@ -91,7 +92,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15: id of the withdrawViewModel variable
-        if (15 == variableId) {
+        if (BR.withdrawViewModel == variableId) {
             setWithdrawViewModel((com.torvetor.cxz.ui.my.model.WithdrawViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
             // the new instance.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.withdrawViewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
     }
     private boolean onChangeWithdrawViewModelInputData(androidx.lifecycle.MutableLiveData<java.lang.String> WithdrawViewModelInputData, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

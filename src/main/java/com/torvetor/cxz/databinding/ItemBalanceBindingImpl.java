@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ItemBalanceBindingImpl extends ItemBalanceBinding  {
@@ -75,7 +76,7 @@ public class ItemBalanceBindingImpl extends ItemBalanceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.listBean == variableId) {
             // Variable id 1 is listBean. A value of another type throws ClassCastException here.
             setListBean((com.torvetor.cxz.bean.BalanceBean.BillLogBean.ListBean) variable);
         }
@@ -91,7 +92,7 @@ public class ItemBalanceBindingImpl extends ItemBalanceBinding  {
             // Only marks the bean dirty. The views change later, in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listBean);
         super.requestRebind();
     }
 

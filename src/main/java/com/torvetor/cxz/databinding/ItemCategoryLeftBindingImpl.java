@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ItemCategoryLeftBindingImpl extends ItemCategoryLeftBinding  {
@@ -65,7 +66,7 @@ public class ItemCategoryLeftBindingImpl extends ItemCategoryLeftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.cateBean == variableId) {
             setCateBean((com.torvetor.cxz.bean.CategoryRightBean.CateBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemCategoryLeftBindingImpl extends ItemCategoryLeftBinding  {
         }
         // Variable id 32 is cateBean. A value of another type throws ClassCastException in
         // setVariable.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.cateBean);
         super.requestRebind();
     }
 
@@ -101,19 +102,19 @@ public class ItemCategoryLeftBindingImpl extends ItemCategoryLeftBinding  {
         // (0x4). Returning true makes the library schedule a rebind. For example, a select change
         // sets 0x4: 0x4 & 0xd is nonzero, so the colors refresh, while 0x4 & 0xb is 0, so the text
         // is left alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.cate_name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.select) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

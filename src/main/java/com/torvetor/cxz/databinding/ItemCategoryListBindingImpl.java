@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ItemCategoryListBindingImpl extends ItemCategoryListBinding  {
@@ -82,7 +83,7 @@ public class ItemCategoryListBindingImpl extends ItemCategoryListBinding  {
         boolean variableSet = true;
         // The balance row uses the same id 1 for its own bean type. Passing the wrong bean type
         // here throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.listBean == variableId) {
             setListBean((com.torvetor.cxz.bean.CategoryListBean.ProListBean.ListBean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemCategoryListBindingImpl extends ItemCategoryListBinding  {
             // Only marks the bean dirty. The texts change in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listBean);
         super.requestRebind();
     }
 

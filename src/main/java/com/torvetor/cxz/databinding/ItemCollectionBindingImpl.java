@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 /**
@@ -85,7 +86,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.listBean == variableId) {
             // Variable id 1 is listBean. A value of another type throws ClassCastException here.
             setListBean((com.torvetor.cxz.bean.CollectionBean.ListBeanX.ListBean) variable);
         }
@@ -101,7 +102,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding  {
             // Only marks the bean dirty. The views change later, in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listBean);
         super.requestRebind();
     }
 

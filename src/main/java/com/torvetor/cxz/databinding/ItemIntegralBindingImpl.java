@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemIntegralBindingImpl extends ItemIntegralBinding  {
         boolean variableSet = true;
         // Variable id 1 is the only one this layout accepts. Any other id returns false and
         // nothing changes.
-        if (1 == variableId) {
+        if (BR.listBean == variableId) {
             setListBean((com.torvetor.cxz.bean.BalanceBean.BillLogBean.ListBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemIntegralBindingImpl extends ItemIntegralBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listBean);
         super.requestRebind();
     }
 

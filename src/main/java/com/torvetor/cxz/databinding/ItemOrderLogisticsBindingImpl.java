@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemOrderLogisticsBindingImpl extends ItemOrderLogisticsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.listBean == variableId) {
             setListBean((com.torvetor.cxz.bean.OrderLogisticsBean.ExpressInfoBean.ListBean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemOrderLogisticsBindingImpl extends ItemOrderLogisticsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listBean);
         super.requestRebind();
     }
 

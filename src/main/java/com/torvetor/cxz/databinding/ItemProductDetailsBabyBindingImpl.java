@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ItemProductDetailsBabyBindingImpl extends ItemProductDetailsBabyBinding  {
@@ -70,7 +71,7 @@ public class ItemProductDetailsBabyBindingImpl extends ItemProductDetailsBabyBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the variable id of proListBean
-        if (13 == variableId) {
+        if (BR.proListBean == variableId) {
             setProListBean((com.torvetor.cxz.bean.CategoryListBean.ProListBean.ListBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemProductDetailsBabyBindingImpl extends ItemProductDetailsBabyBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.proListBean);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ItemProductDetailsChoiceBindingImpl extends ItemProductDetailsChoiceBinding  {
@@ -70,7 +71,7 @@ public class ItemProductDetailsChoiceBindingImpl extends ItemProductDetailsChoic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of listBean
-        if (1 == variableId) {
+        if (BR.listBean == variableId) {
             setListBean((com.torvetor.cxz.bean.CategoryListBean.ProListBean.ListBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemProductDetailsChoiceBindingImpl extends ItemProductDetailsChoic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listBean);
         super.requestRebind();
     }
 

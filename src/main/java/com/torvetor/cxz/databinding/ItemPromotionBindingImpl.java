@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ItemPromotionBindingImpl extends ItemPromotionBinding  {
@@ -64,7 +65,7 @@ public class ItemPromotionBindingImpl extends ItemPromotionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: id of the listBean variable
-        if (1 == variableId) {
+        if (BR.listBean == variableId) {
             setListBean((com.torvetor.cxz.bean.PromotionBean.SpreadUserBean.ListBean) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ItemRecommendHorizontalBindingImpl extends ItemRecommendHorizontalBinding  {
@@ -70,7 +71,7 @@ public class ItemRecommendHorizontalBindingImpl extends ItemRecommendHorizontalB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.proListBean == variableId) {
             setProListBean((com.torvetor.cxz.bean.RecommendItemBean.ProListBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemRecommendHorizontalBindingImpl extends ItemRecommendHorizontalB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.proListBean);
         super.requestRebind();
     }
 

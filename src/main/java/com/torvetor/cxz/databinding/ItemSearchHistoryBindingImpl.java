@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.bean.SearchHistoryBean;
 
 /**
@@ -66,7 +67,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 30 is the variable id of searchHistoryBean
-        if (30 == variableId) {
+        if (BR.searchHistoryBean == variableId) {
             setSearchHistoryBean((SearchHistoryBean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.searchHistoryBean);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvetor.cxz.BR;
+
 /**
  * Same dirty-bit scheme: 0x1 means a new string and 0x2 means invalidate all. Either bit triggers
  * setText through the 0x3 mask.
@@ -62,7 +64,7 @@ public class ItemSearchPopularBindingImpl extends ItemSearchPopularBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 33 is the variable id of searchPopularBean
-        if (33 == variableId) {
+        if (BR.searchPopularBean == variableId) {
             // A value that is not a String fails this cast with ClassCastException.
             setSearchPopularBean((String) variable);
         }
@@ -80,7 +82,7 @@ public class ItemSearchPopularBindingImpl extends ItemSearchPopularBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.searchPopularBean);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvetor.cxz.BR;
+
 /**
  * 0x1 marks a new string and 0x2 a full invalidate. The 0x3 mask in executeBindings refreshes the
  * text on either.
@@ -63,7 +65,7 @@ public class ItemSelectSizeBindingImpl extends ItemSelectSizeBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5 is the variable id of string
-        if (5 == variableId) {
+        if (BR.string == variableId) {
             // A non-String value fails this cast with ClassCastException.
             setString((String) variable);
         }
@@ -81,7 +83,7 @@ public class ItemSelectSizeBindingImpl extends ItemSelectSizeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.string);
         super.requestRebind();
     }
 

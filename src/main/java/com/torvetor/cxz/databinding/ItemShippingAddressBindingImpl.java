@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 import com.torvetor.cxz.bean.ShippingAddressBean;
 
@@ -89,7 +90,7 @@ public class ItemShippingAddressBindingImpl extends ItemShippingAddressBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of listBean
-        if (1 == variableId) {
+        if (BR.listBean == variableId) {
             // A value of another type fails this cast with ClassCastException.
             setListBean((ShippingAddressBean.AddressListBean.ListBean) variable);
         }
@@ -106,7 +107,7 @@ public class ItemShippingAddressBindingImpl extends ItemShippingAddressBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listBean);
         super.requestRebind();
     }
 

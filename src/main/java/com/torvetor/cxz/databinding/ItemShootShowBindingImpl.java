@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ItemShootShowBindingImpl extends ItemShootShowBinding  {
@@ -76,7 +77,7 @@ public class ItemShootShowBindingImpl extends ItemShootShowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.listBean == variableId) {
             setListBean((com.torvetor.cxz.bean.ShootShowBean.ArticleListBean.ListBean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemShootShowBindingImpl extends ItemShootShowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listBean);
         super.requestRebind();
     }
 

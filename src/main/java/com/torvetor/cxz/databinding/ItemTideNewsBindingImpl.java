@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvetor.cxz.BR;
 import com.torvetor.cxz.R;
 
 public class ItemTideNewsBindingImpl extends ItemTideNewsBinding  {
@@ -83,7 +84,7 @@ public class ItemTideNewsBindingImpl extends ItemTideNewsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.listBean == variableId) {
             setListBean((com.torvetor.cxz.bean.ShootShowBean.ArticleListBean.ListBean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemTideNewsBindingImpl extends ItemTideNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listBean);
         super.requestRebind();
     }
 
