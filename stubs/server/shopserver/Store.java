@@ -1,4 +1,4 @@
-// Stub shop server, part 2: the in-memory store (seeded from stubs/server/data.json) and the shop's rules.
+// Stub shop server: the in-memory store (seeded from stubs/server/data.json) and the shop's rules.
 package shopserver;
 
 import com.google.gson.Gson;
