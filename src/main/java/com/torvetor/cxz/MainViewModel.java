@@ -50,7 +50,7 @@ public class MainViewModel extends BaseViewModel {
         loginResult.setValue(1);
 
         addSubscribe(
-                mRetrofitModule.getSMS("")
+                mRetrofitModule.getProCate("")
                         .subscribeWith(new BaseObjectSubscriber<dkmslm>() {
                             @Override
                             public void onSuccess(dkmslm response, String msg) {

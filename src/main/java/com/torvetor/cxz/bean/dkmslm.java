@@ -1,7 +1,7 @@
 package com.torvetor.cxz.bean;
 
 /**
- * @En　getSMS 返回的数据
+ * @En　getProCate 返回的数据
  * @Zh  不读取任何字段
  */
 public class dkmslm {

@@ -119,7 +119,7 @@ public interface ApiConstants {
      * 商品分类
      */
     @GET("store_api/proCate")
-    Flowable<BaseBean<dkmslm>> getSMS();
+    Flowable<BaseBean<dkmslm>> getProCate();
 
     /**
      * 商品分类

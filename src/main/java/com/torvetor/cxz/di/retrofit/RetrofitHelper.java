@@ -84,9 +84,9 @@ public class RetrofitHelper {
      *
      * @param phone 未使用
      */
-    public Flowable<BaseBean<dkmslm>> getSMS(String phone) {
+    public Flowable<BaseBean<dkmslm>> getProCate(String phone) {
         // Sends the same proCate request as getCateGory. Only the parse type dkmslm differs.
-        return mApiConstants.getSMS().compose(threadCutover());
+        return mApiConstants.getProCate().compose(threadCutover());
     }
 
 
