@@ -102,7 +102,7 @@ public class ShopServer {
                     String t = q.getOrDefault("token", "").isEmpty() ? token : q.get("token");
                     boolean in; synchronized (store) { in = store.users.containsKey(store.tokens.get(t)); }
                     byte[][] file = type.startsWith("multipart/") ? filePart(body, type) : null;
-                    if (in && file == null) { send(ex, 200, "application/json", json(new Store.Reply(0, "请选择图片", null))); return; }
+                    if (in && file == null) { send(ex, 200, "application/json", json(new Store.Reply(Store.FAIL, "请选择图片", null))); return; }
                     if (in) q.put("url", store.upload(new String(file[0], StandardCharsets.UTF_8), file[1]));
                 }
                 send(ex, 200, "application/json;charset=utf-8", json(store.handle(api, q, token)));
@@ -113,10 +113,10 @@ public class ShopServer {
             } else if (path.startsWith("/wap/index/")) {
                 send(ex, 200, "text/html;charset=utf-8", page(path.substring(11), q).getBytes(StandardCharsets.UTF_8));
             } else {
-                send(ex, 404, "application/json", json(new Store.Reply(0, "not found: " + path, null)));
+                send(ex, 404, "application/json", json(new Store.Reply(Store.FAIL, "not found: " + path, null)));
             }
         } catch (RuntimeException e) {
-            send(ex, 500, "application/json", json(new Store.Reply(0, "server error: " + e, null)));
+            send(ex, 500, "application/json", json(new Store.Reply(Store.FAIL, "server error: " + e, null)));
         }
     }
 
