@@ -8,7 +8,7 @@ import com.torvetor.cxz.App.CoreManager;
 import com.torvetor.cxz.base.BaseObjectSubscriber;
 import com.torvetor.cxz.base.BaseViewModel;
 import com.torvetor.cxz.bean.LoginBean;
-import com.torvetor.cxz.bean.dkmslm;
+import com.torvetor.cxz.bean.ProCateBean;
 import com.torvetor.cxz.bean.event.RefreshInfoSuccessEvent;
 import com.torvetor.cxz.di.retrofit.RetrofitHelper;
 
@@ -51,9 +51,9 @@ public class MainViewModel extends BaseViewModel {
 
         addSubscribe(
                 mRetrofitModule.getProCate("")
-                        .subscribeWith(new BaseObjectSubscriber<dkmslm>() {
+                        .subscribeWith(new BaseObjectSubscriber<ProCateBean>() {
                             @Override
-                            public void onSuccess(dkmslm response, String msg) {
+                            public void onSuccess(ProCateBean response, String msg) {
                                 Log.i("dev_log", "成功" );
                             }
                             @Override

@@ -25,7 +25,7 @@ import com.torvetor.cxz.bean.SearchPopularBean;
 import com.torvetor.cxz.bean.ShippingAddressBean;
 import com.torvetor.cxz.bean.ShootShowBean;
 import com.torvetor.cxz.bean.ShootShowDetailsBean;
-import com.torvetor.cxz.bean.dkmslm;
+import com.torvetor.cxz.bean.ProCateBean;
 
 import io.reactivex.Flowable;
 
@@ -119,7 +119,7 @@ public interface ApiConstants {
      * 商品分类
      */
     @GET("store_api/proCate")
-    Flowable<BaseBean<dkmslm>> getProCate();
+    Flowable<BaseBean<ProCateBean>> getProCate();
 
     /**
      * 商品分类

@@ -25,7 +25,7 @@ import com.torvetor.cxz.bean.SearchPopularBean;
 import com.torvetor.cxz.bean.ShippingAddressBean;
 import com.torvetor.cxz.bean.ShootShowBean;
 import com.torvetor.cxz.bean.ShootShowDetailsBean;
-import com.torvetor.cxz.bean.dkmslm;
+import com.torvetor.cxz.bean.ProCateBean;
 
 import io.reactivex.Flowable;
 import io.reactivex.FlowableTransformer;
@@ -84,8 +84,8 @@ public class RetrofitHelper {
      *
      * @param phone 未使用
      */
-    public Flowable<BaseBean<dkmslm>> getProCate(String phone) {
-        // Sends the same proCate request as getCateGory. Only the parse type dkmslm differs.
+    public Flowable<BaseBean<ProCateBean>> getProCate(String phone) {
+        // Sends the same proCate request as getCateGory. Only the parse type ProCateBean differs.
         return mApiConstants.getProCate().compose(threadCutover());
     }
 

@@ -4,5 +4,5 @@ package com.torvetor.cxz.bean;
  * @En　getProCate 返回的数据
  * @Zh  不读取任何字段
  */
-public class dkmslm {
+public class ProCateBean {
 }
