@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.torvetor.cxz.App.CoreManager;
 import com.torvetor.cxz.R;
 import com.torvetor.cxz.adapter.SearchHistoryAdapter;
-import com.torvetor.cxz.adapter.SearchPopularAdpater;
+import com.torvetor.cxz.adapter.SearchPopularAdapter;
 import com.torvetor.cxz.base.BaseActivity;
 import com.torvetor.cxz.bean.ConfigBean;
 import com.torvetor.cxz.bean.SearchHistoryBean;
@@ -44,7 +44,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     private List<SearchHistoryBean> mSearchHistoryBeans;
     private SearchHistoryAdapter mSearchHistoryAdapter;
     private List<String> mSearchPopularBeans;
-    private SearchPopularAdpater mSearchPopularAdpater;
+    private SearchPopularAdapter mSearchPopularAdpater;
     private Realm mRealm;
 
     @Override
@@ -88,7 +88,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
         //热门搜索
         mSearchPopularBeans = new ArrayList<>();
-        mSearchPopularAdpater = new SearchPopularAdpater(mSearchPopularBeans);
+        mSearchPopularAdpater = new SearchPopularAdapter(mSearchPopularBeans);
         mBinding.searchPopularSearchesRv.addItemDecoration(gridItemDecoration);
         mBinding.searchPopularSearchesRv.setLayoutManager(new GridLayoutManager(this, 4));
         mBinding.searchPopularSearchesRv.setAdapter(mSearchPopularAdpater);
