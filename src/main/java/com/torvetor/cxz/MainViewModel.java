@@ -42,7 +42,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
 
-    public void aaa(){
+    public void openLogin(){
         Log.i("dev_log","是不手机号是空"+ mRetrofitModule );
 
         // setValue must be called on the main thread. MainActivity opens LoginActivity when this
