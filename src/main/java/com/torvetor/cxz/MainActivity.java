@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     protected void initClick() {
-        ((MainViewModel)mViewModel).getLoginResult().observe(this, integer -> {
+        mViewModel.getLoginResult().observe(this, integer -> {
             // Any value posted to loginResult opens the login screen.
             LogUtils.i("dev_log","数据变化" + integer );
             startActivity(new Intent(this, LoginActivity.class));

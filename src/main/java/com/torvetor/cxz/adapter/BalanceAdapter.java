@@ -33,7 +33,7 @@ public class BalanceAdapter extends BaseQuickAdapter<BalanceBean.BillLogBean.Lis
     protected void convert(BaseViewHolder holder, BalanceBean.BillLogBean.ListBean listBean) {
         if (listBean == null)
             return;
-        ItemBalanceBinding itemBinding = (ItemBalanceBinding) holder.getBinding();
+        ItemBalanceBinding itemBinding = holder.getBinding();
         if (itemBinding != null) {
             // add_time is taken as seconds, and appending "000" turns it into milliseconds:
             // "1600000000" becomes 1600000000000. add_time must be a numeric string, or parseLong

@@ -28,7 +28,7 @@ public class CategoryLeftAdapter extends BaseQuickAdapter<CategoryRightBean.Cate
     protected void convert(BaseViewHolder baseViewHolder, CategoryRightBean.CateBean cateBean) {
         if (cateBean == null)
             return;
-        ItemCategoryLeftBinding itemBinding = (ItemCategoryLeftBinding) baseViewHolder.getBinding();
+        ItemCategoryLeftBinding itemBinding = baseViewHolder.getBinding();
         if (itemBinding != null) {
             itemBinding.setCateBean(cateBean);
             itemBinding.executePendingBindings();

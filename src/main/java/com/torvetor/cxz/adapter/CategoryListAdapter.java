@@ -32,7 +32,7 @@ public class CategoryListAdapter extends BaseQuickAdapter<CategoryListBean.ProLi
     protected void convert(BaseViewHolder holder, CategoryListBean.ProListBean.ListBean listBean) {
         if (listBean == null)
             return;
-        ItemCategoryListBinding itemBinding = (ItemCategoryListBinding) holder.getBinding();
+        ItemCategoryListBinding itemBinding = holder.getBinding();
         if (itemBinding != null) {
             // The image goes through ImageLoaderManager rather than the binding, so it is set
             // before the bean is bound.

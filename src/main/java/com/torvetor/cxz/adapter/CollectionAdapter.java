@@ -33,7 +33,7 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionBean.ListBeanX
     protected void convert(BaseViewHolder holder, CollectionBean.ListBeanX.ListBean listBean) {
         if (listBean == null)
             return;
-        ItemCollectionBinding itemBinding = (ItemCollectionBinding) holder.getBinding();
+        ItemCollectionBinding itemBinding = holder.getBinding();
         if (itemBinding != null) {
             // The image comes from pro_img and is loaded apart from the binding.
             ImageLoaderManager.getInstance().loadImage(getContext(), listBean.getPro_img(), itemBinding.itemCollectionIv);

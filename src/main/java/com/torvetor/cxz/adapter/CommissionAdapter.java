@@ -31,7 +31,7 @@ public class CommissionAdapter extends BaseQuickAdapter<BalanceBean.BillLogBean.
     protected void convert(BaseViewHolder holder, BalanceBean.BillLogBean.ListBean listBean) {
         if (listBean == null)
             return;
-        ItemCommissionBinding itemBinding = (ItemCommissionBinding) holder.getBinding();
+        ItemCommissionBinding itemBinding = holder.getBinding();
         if (itemBinding != null) {
             // Seconds become milliseconds by appending "000", so add_time must be numeric.
             itemBinding.itemCommissionTimeTv.setText(TimeUtils.millis2String(Long.parseLong(listBean.getAdd_time() + "000")));

@@ -3,7 +3,6 @@ package com.torvetor.cxz.adapter;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +14,6 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvetor.cxz.R;
 import com.torvetor.cxz.bean.HomeItemBean;
-import com.torvetor.cxz.bean.HomeItemTopBean;
 import com.torvetor.cxz.ui.category.CategoryListActivity;
 import com.torvetor.cxz.utils.ImageLoaderManager;
 
@@ -47,7 +45,7 @@ public class HomeItemAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
         switch (holder.getItemViewType()) {
             case 0:
                 // price_zu fills the rent money field and price fills the deposit money field.
-                ImageLoaderManager.getInstance().loadImage(getContext(), listBean.getImage(), ((ImageView) holder.getView(R.id.item_category_list_iv)));
+                ImageLoaderManager.getInstance().loadImage(getContext(), listBean.getImage(), holder.getView(R.id.item_category_list_iv));
                 holder.setText(R.id.item_category_list_title_tv, listBean.getStore_name());
                 holder.setText(R.id.item_category_list_rent_money_tv, listBean.getPrice_zu());
                 holder.setText(R.id.item_category_list_deposit_money_tv, listBean.getPrice());
@@ -96,8 +94,8 @@ public class HomeItemAdapter extends BaseMultiItemQuickAdapter<HomeItemBean, Bas
                         // Opens the category list with the banner's id and cate_name, passing ""
                         // as the middle argument.
                         CategoryListActivity.showCategoryListActivity(HomeItemAdapter.this.getContext(),
-                                ((HomeItemTopBean.BannerListBean) listBean.getBanner_list().get(position)).getId(), "",
-                                ((HomeItemTopBean.BannerListBean) listBean.getBanner_list().get(position)).getCate_name());
+                                listBean.getBanner_list().get(position).getId(), "",
+                                listBean.getBanner_list().get(position).getCate_name());
                     }
                 });
                 recycler.setAdapter(mHomeItemTopAdapter);

@@ -1,7 +1,5 @@
 package com.torvetor.cxz.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvetor.cxz.R;
@@ -23,6 +21,6 @@ public class HomeItemTopAdapter  extends BaseQuickAdapter<HomeItemTopBean.Banner
     protected void convert(BaseViewHolder holder, HomeItemTopBean.BannerListBean bannerListBean) {
         // Only the image is bound here. Clicks are handled by the listener HomeItemAdapter sets on
         // this adapter.
-        ImageLoaderManager.getInstance().loadImage(getContext(),bannerListBean.getImg(), ((ImageView) holder.getView(R.id.item_home_item_top_iv)));
+        ImageLoaderManager.getInstance().loadImage(getContext(),bannerListBean.getImg(), holder.getView(R.id.item_home_item_top_iv));
     }
 }

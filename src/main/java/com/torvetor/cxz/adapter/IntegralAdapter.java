@@ -31,7 +31,7 @@ public class IntegralAdapter extends BaseQuickAdapter<BalanceBean.BillLogBean.Li
     protected void convert(BaseViewHolder holder, BalanceBean.BillLogBean.ListBean listBean) {
         if (listBean == null)
             return;
-        ItemIntegralBinding itemBinding = (ItemIntegralBinding) holder.getBinding();
+        ItemIntegralBinding itemBinding = holder.getBinding();
         if (itemBinding != null) {
             // add_time is in seconds, and appending "000" gives milliseconds: "1600000000" becomes
             // 1600000000000. A non-numeric value makes parseLong throw.

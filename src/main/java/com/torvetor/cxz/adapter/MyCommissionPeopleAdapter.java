@@ -31,7 +31,7 @@ public class MyCommissionPeopleAdapter  extends BaseQuickAdapter<PromotionBean.S
     protected void convert(BaseViewHolder holder, PromotionBean.SpreadUserBean.ListBean listBean) {
         if (listBean == null)
             return;
-        ItemCommissionPeopleBinding itemBinding = (ItemCommissionPeopleBinding) holder.getBinding();
+        ItemCommissionPeopleBinding itemBinding = holder.getBinding();
         if (itemBinding != null) {
             // The avatar is the only field set from code. executePendingBindings applies pending
             // bindings now rather than on the next frame.

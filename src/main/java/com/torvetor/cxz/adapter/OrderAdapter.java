@@ -47,7 +47,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.OrderListBean.ListB
             return;
         }
 
-        ItemOrderBinding binding = (ItemOrderBinding) helper.getBinding();
+        ItemOrderBinding binding = helper.getBinding();
         if (null != binding) {
             // Status is compared as a string with TextUtils.equals, so a null status matches no
             // branch and reaches the final else. Each branch sets the visibility of both buttons

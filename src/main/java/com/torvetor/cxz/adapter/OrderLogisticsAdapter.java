@@ -33,7 +33,7 @@ public class OrderLogisticsAdapter extends BaseQuickAdapter<OrderLogisticsBean.E
             return;
         }
 
-        ItemOrderLogisticsBinding binding = (ItemOrderLogisticsBinding) helper.getBinding();
+        ItemOrderLogisticsBinding binding = helper.getBinding();
         if (null != binding) {
             // Only the first row shows the receipts label and hides the connector above its node.
             // A one-entry list is both first and last, so both of its connectors are hidden.

@@ -33,7 +33,7 @@ public class PaySuccessAdapter extends BaseQuickAdapter<CategoryListBean.ProList
             return;
         }
 
-        ItemCategoryListBinding binding = (ItemCategoryListBinding) helper.getBinding();
+        ItemCategoryListBinding binding = helper.getBinding();
         if (null != binding) {
             // 加载图片
             ImageLoaderManager.getInstance().loadImage(getContext(), item.getImage(), binding.itemCategoryListIv);

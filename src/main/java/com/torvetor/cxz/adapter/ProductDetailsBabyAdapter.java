@@ -34,7 +34,7 @@ public class ProductDetailsBabyAdapter extends BaseQuickAdapter<CategoryListBean
             return;
         }
 
-        ItemProductDetailsBabyBinding binding = (ItemProductDetailsBabyBinding) helper.getBinding();
+        ItemProductDetailsBabyBinding binding = helper.getBinding();
         if (null != binding) {
             // 加载图片
             ImageLoaderManager.getInstance().loadImage(getContext(), item.getImage(), binding.itemProductDetailsBabyIv);

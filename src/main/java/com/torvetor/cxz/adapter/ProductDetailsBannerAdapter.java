@@ -45,7 +45,7 @@ public class ProductDetailsBannerAdapter extends BannerAdapter<String, ProductDe
 
         public RecommendBannerViewHoder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.item_banner_iv);
+            imageView = view.findViewById(R.id.item_banner_iv);
         }
     }
 }

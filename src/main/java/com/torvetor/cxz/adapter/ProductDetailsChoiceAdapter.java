@@ -34,7 +34,7 @@ public class ProductDetailsChoiceAdapter extends BaseQuickAdapter<CategoryListBe
             return;
         }
 
-        ItemProductDetailsChoiceBinding binding = (ItemProductDetailsChoiceBinding) helper.getBinding();
+        ItemProductDetailsChoiceBinding binding = helper.getBinding();
         if (null != binding) {
             // 加载图片
             ImageLoaderManager.getInstance().loadImage(getContext(), item.getImage(), binding.itemCategoryListIv);

@@ -1,7 +1,5 @@
 package com.torvetor.cxz.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvetor.cxz.R;
@@ -28,7 +26,7 @@ public class ProductDetailsShowAdapter extends BaseQuickAdapter<ShootShowBean.Ar
         }
 
         // 加载图片
-        ImageLoaderManager.getInstance().loadImage(getContext(), item.getImage(), (ImageView) helper.findView(R.id.item_product_details_show_iv));
+        ImageLoaderManager.getInstance().loadImage(getContext(), item.getImage(), helper.findView(R.id.item_product_details_show_iv));
     }
 
 }

@@ -34,7 +34,7 @@ public class PromotionAdapter extends BaseQuickAdapter<PromotionBean.SpreadUserB
             return;
         }
 
-        ItemPromotionBinding binding = (ItemPromotionBinding) helper.getBinding();
+        ItemPromotionBinding binding = helper.getBinding();
         if (null != binding) {
             // 加载图片
             ImageLoaderManager.getInstance().loadImage(getContext(), item.getAvatar(), binding.itemPromotionRiv);

@@ -2,7 +2,6 @@ package com.torvetor.cxz.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,7 +44,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<RecommendItemBea
                 helper.setText(R.id.item_horizontal_left_tv,recommendBean.getCate_name());
 
                 ImageLoaderManager.getInstance().loadImage(getContext(),recommendBean.getCate_color_img(),
-                        (ImageView) helper.findView(R.id.item_horizontal_left_iv));
+                        helper.findView(R.id.item_horizontal_left_iv));
 
                 // Only these six colour values get a bordered background. Any other value,
                 // including null, clears it, so a recycled row drops the last category's border.
@@ -95,7 +94,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<RecommendItemBea
             case 3:
                 //设置图片
                 ImageLoaderManager.getInstance().loadImage(getContext(),recommendBean.getImage(),
-                        (ImageView) helper.findView(R.id.item_vertical_view_iv));
+                        helper.findView(R.id.item_vertical_view_iv));
                 //设置标题
                 helper.setText(R.id.item_vertical_view_title_tv,recommendBean.getStore_name());
                 //设置租金

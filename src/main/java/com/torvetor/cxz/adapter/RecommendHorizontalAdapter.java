@@ -34,7 +34,7 @@ public class RecommendHorizontalAdapter extends BaseQuickAdapter<RecommendItemBe
         if (item == null) {
             return;
         }
-        ItemRecommendHorizontalBinding dataBinding = (ItemRecommendHorizontalBinding) helper.getBinding();
+        ItemRecommendHorizontalBinding dataBinding = helper.getBinding();
         if (dataBinding != null) {
             // The image is loaded by hand here. The other fields come through the binding
             // variable.

@@ -33,7 +33,7 @@ public class SearchHistoryAdapter extends BaseQuickAdapter<SearchHistoryBean, Ba
             return;
         }
 
-        ItemSearchHistoryBinding dataBinding = (ItemSearchHistoryBinding) helper.getBinding();
+        ItemSearchHistoryBinding dataBinding = helper.getBinding();
 
         if (dataBinding != null) {
             dataBinding.setSearchHistoryBean(item);

@@ -32,7 +32,7 @@ public class SearchPopularAdapter extends BaseQuickAdapter<String, BaseViewHolde
             return;
         }
 
-        ItemSearchPopularBinding dataBinding = (ItemSearchPopularBinding) helper.getBinding();
+        ItemSearchPopularBinding dataBinding = helper.getBinding();
 
         if (dataBinding != null) {
             dataBinding.setSearchPopularBean(item);

@@ -27,7 +27,7 @@ public class SelectSizeAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
-        ItemSelectSizeBinding dataBinding = (ItemSelectSizeBinding) helper.getBinding();
+        ItemSelectSizeBinding dataBinding = helper.getBinding();
         if (dataBinding!=null){
             // Both branches set the state, so a recycled view never carries over another row's
             // selection.

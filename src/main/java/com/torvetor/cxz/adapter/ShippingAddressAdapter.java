@@ -34,7 +34,7 @@ public class ShippingAddressAdapter extends BaseQuickAdapter<ShippingAddressBean
             return;
         }
 
-        ItemShippingAddressBinding dataBinding = (ItemShippingAddressBinding) helper.getBinding();
+        ItemShippingAddressBinding dataBinding = helper.getBinding();
 
         if (dataBinding != null) {
             // String concatenation shows a null name as the text "null".

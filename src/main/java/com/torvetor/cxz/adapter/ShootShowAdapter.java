@@ -37,7 +37,7 @@ public class ShootShowAdapter extends BaseQuickAdapter<ShootShowBean.ArticleList
             return;
         }
 
-        ItemShootShowBinding dataBinding = (ItemShootShowBinding) helper.getBinding();
+        ItemShootShowBinding dataBinding = helper.getBinding();
 
         if (dataBinding != null) {
             // Only the exact value "0" shows the plain icon. Any other value, including null or

@@ -51,7 +51,7 @@ public class TideNewsAdapter extends BaseQuickAdapter<ShootShowBean.ArticleListB
             return;
         }
 
-        ItemTideNewsBinding dataBinding = (ItemTideNewsBinding) helper.getBinding();
+        ItemTideNewsBinding dataBinding = helper.getBinding();
 
         if (dataBinding != null) {
             String[] strings=null;

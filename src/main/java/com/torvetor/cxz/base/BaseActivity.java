@@ -92,11 +92,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BaseView
     }
 
     private void initActionBar() {
-        mActionBarRl = (RelativeLayout) findViewById(R.id.action_bar);
-        mTitleTv = (TextView) findViewById(R.id.action_bar_title_tv);
-        mLeftIv = (ImageView) findViewById(R.id.action_bar_back);
-        mRightTv = (TextView) findViewById(R.id.action_bar_right_tv);
-        mRightIv = (ImageView) findViewById(R.id.action_bar_right_iv);
+        mActionBarRl = findViewById(R.id.action_bar);
+        mTitleTv = findViewById(R.id.action_bar_title_tv);
+        mLeftIv = findViewById(R.id.action_bar_back);
+        mRightTv = findViewById(R.id.action_bar_right_tv);
+        mRightIv = findViewById(R.id.action_bar_right_iv);
         // Needs both a view model and a back view. Layouts without action_bar_back get no back
         // handling.
         if (mViewModel != null && mLeftIv != null) {

@@ -61,8 +61,8 @@ public class ShareWindow extends BaseWrapContentView {
     private void initView() {
 
         LayoutInflater.from(context).inflate(R.layout.popup_window_share, contentContainer);
-        mWechatCl = (ConstraintLayout) findViewById(R.id.share_weixin_cl);
-        mCircleOfFriendsCl = (ConstraintLayout) findViewById(R.id.share_circle_of_friends_cl);
+        mWechatCl = findViewById(R.id.share_weixin_cl);
+        mCircleOfFriendsCl = findViewById(R.id.share_circle_of_friends_cl);
 
         // An empty listener makes the panel consume its own taps, so they do not reach the views
         // behind it.
