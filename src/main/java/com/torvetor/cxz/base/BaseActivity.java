@@ -272,8 +272,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BaseView
      * instance.
      */
     public <T extends BaseViewModel> T getViewModel(AppCompatActivity activity, Class<T> t) {
-        T model = ViewModelProviders.of(activity).get(t);
-        return model;
+        return ViewModelProviders.of(activity).get(t);
     }
 
     @Override
