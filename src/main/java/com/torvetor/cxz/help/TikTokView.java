@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.L;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 import com.torvetor.cxz.R;
@@ -77,7 +78,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, SeekBa
 
         mScaledTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
 
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             bottom_progress.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
     }
@@ -121,10 +122,9 @@ public class TikTokView extends FrameLayout implements IControlComponent, SeekBa
 
     @Override
     public void onPlayStateChanged(int playState) {
-        // States arrive as raw ints; the log text names each case. Keep the labels in sync if
-        // cases change.
+        // Each case logs the name of its VideoView state.
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 L.e("STATE_IDLE " + hashCode());
                 // IDLE shows the thumbnail again and zeroes both progress bars, so no progress
                 // from earlier playback stays on screen.
@@ -132,26 +132,26 @@ public class TikTokView extends FrameLayout implements IControlComponent, SeekBa
                 bottom_progress.setProgress(0);
                 bottom_progress.setSecondaryProgress(0);
                 break;
-            case 3: // 视频播放中
+            case VideoView.STATE_PLAYING: // 视频播放中
                 L.e("STATE_PLAYING " + hashCode());
                 thumb.setVisibility(GONE);
                 mPlayBtn.setVisibility(GONE);
                 // Progress updates start only once playback is running.
                 mControlWrapper.startProgress();
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 L.e("STATE_PAUSED " + hashCode());
                 thumb.setVisibility(GONE);
                 mPlayBtn.setVisibility(VISIBLE);
                 break;
-            case 2:
+            case VideoView.STATE_PREPARED:
                 L.e("STATE_PREPARED " + hashCode());
                 break;
-            case -1:
+            case VideoView.STATE_ERROR:
                 L.e("STATE_ERROR " + hashCode());
                 Toast.makeText(getContext(), R.string.dkplayer_error_message, Toast.LENGTH_SHORT).show();
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 bottom_progress.setProgress(0);
                 bottom_progress.setSecondaryProgress(0);
                 break;
