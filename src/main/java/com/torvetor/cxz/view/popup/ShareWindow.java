@@ -100,7 +100,7 @@ public class ShareWindow extends BaseWrapContentView {
         });
     }
 
-    private void getWeiXin(int sinch) {
+    private void getWeiXin(int scene) {
         try {
             ((BaseActivity) context).showLoadingDialog("");
             // The loading dialog shown above is dismissed in share(), which both load outcomes
@@ -114,7 +114,7 @@ public class ShareWindow extends BaseWrapContentView {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             Log.i("devtag", "加载成功onResourceReady");
-                            share(sinch,resource);
+                            share(scene,resource);
 
                         }
                         @Override
@@ -124,7 +124,7 @@ public class ShareWindow extends BaseWrapContentView {
                             // If the image fails to load, the launcher icon is used instead, so
                             // the share still goes out.
                             Bitmap bitmap = ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(R.mipmap.ic_launcher));
-                            share(sinch,bitmap);
+                            share(scene,bitmap);
                         }
 
                         // Nothing keeps the bitmap, so there is nothing to release.
@@ -142,7 +142,7 @@ public class ShareWindow extends BaseWrapContentView {
     /**
      * 分享网页
      */
-    public void share(int tetype, Bitmap bitmap) {
+    public void share(int scene, Bitmap bitmap) {
         ((BaseActivity) context).dismissDialog();
 
         WXWebpageObject webPage = new WXWebpageObject();
@@ -157,7 +157,7 @@ public class ShareWindow extends BaseWrapContentView {
         // The current time gives each request a distinct transaction id.
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
-        req.scene = tetype;
+        req.scene = scene;
         // mApi must be non-null here; the click handlers check it before loading starts.
         mApi.sendReq(req);
     }
