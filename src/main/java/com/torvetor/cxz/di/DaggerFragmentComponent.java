@@ -226,9 +226,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   private GuideFragment injectGuideFragment(GuideFragment instance) {
-    // GuideViewModel is set through injectGuider_one_item, the member the GuideFragment injector
+    // GuideViewModel is set through injectMGuideViewModel, the member the GuideFragment injector
     // exposes for it.
-    GuideFragment_MembersInjector.injectGuider_one_item(instance, getGuideViewModel());
+    GuideFragment_MembersInjector.injectMGuideViewModel(instance, getGuideViewModel());
     return instance;
   }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class GuideFragment extends BaseFragment<FragmentGuideBinding, GuideViewModel> {
 
     @Inject
-    GuideViewModel guider_one_item;
+    GuideViewModel mGuideViewModel;
 
     private static final String ARG_POSITION = "position";
     private int position;
@@ -46,7 +46,7 @@ public class GuideFragment extends BaseFragment<FragmentGuideBinding, GuideViewM
 
     @Override
     protected GuideViewModel bindModel() {
-        return guider_one_item;
+        return mGuideViewModel;
     }
 
     @Override

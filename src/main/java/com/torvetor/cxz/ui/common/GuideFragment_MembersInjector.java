@@ -10,25 +10,25 @@ import javax.inject.Provider;
  * Assigns GuideFragment's injected view model field directly, so that field cannot be private.
  */
 public final class GuideFragment_MembersInjector implements MembersInjector<GuideFragment> {
-  private final Provider<GuideViewModel> guider_one_itemProvider;
+  private final Provider<GuideViewModel> mGuideViewModelProvider;
 
-  public GuideFragment_MembersInjector(Provider<GuideViewModel> guider_one_itemProvider) {
-    this.guider_one_itemProvider = guider_one_itemProvider;
+  public GuideFragment_MembersInjector(Provider<GuideViewModel> mGuideViewModelProvider) {
+    this.mGuideViewModelProvider = mGuideViewModelProvider;
   }
 
   public static MembersInjector<GuideFragment> create(
-      Provider<GuideViewModel> guider_one_itemProvider) {
-    return new GuideFragment_MembersInjector(guider_one_itemProvider);
+      Provider<GuideViewModel> mGuideViewModelProvider) {
+    return new GuideFragment_MembersInjector(mGuideViewModelProvider);
   }
 
   @Override
   public void injectMembers(GuideFragment instance) {
     // Each call gets a value from the provider. Any scoping is decided by the component.
-    injectGuider_one_item(instance, guider_one_itemProvider.get());
+    injectMGuideViewModel(instance, mGuideViewModelProvider.get());
   }
 
-  public static void injectGuider_one_item(GuideFragment instance,
-      GuideViewModel guider_one_item) {
-    instance.guider_one_item = guider_one_item;
+  public static void injectMGuideViewModel(GuideFragment instance,
+      GuideViewModel mGuideViewModel) {
+    instance.mGuideViewModel = mGuideViewModel;
   }
 }
