@@ -72,12 +72,12 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
     // 排序方式 asc / desc
     private String mFilterTypeM = "";
     /**
-     * Set only by onRefreshList: click1 is true while rent sorting is active, click2 while deposit
-     * sorting is active. A tap on a column that is not active uses them to pick its starting
-     * direction.
+     * Set only by onRefreshList: mRentSorted is true while rent sorting is active, mDepositSorted
+     * while deposit sorting is active. A tap on a column that is not active uses them to pick its
+     * starting direction.
      */
-    private boolean click1;
-    private boolean click2;
+    private boolean mRentSorted;
+    private boolean mDepositSorted;
 
     public static void showCategoryListActivity(Context context, String cate_id,String keyword){
         Intent intent = new Intent(context, CategoryListActivity.class);
@@ -183,8 +183,8 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
 
             }
             mBinding.categoryListDepositIv.setImageResource(R.drawable.icon_sort);
-            click1 = true;
-            click2 = false;
+            mRentSorted = true;
+            mDepositSorted = false;
         }else if (mFilterType == 3){
 
             mBinding.categoryListDepositTv.setSelected(true);
@@ -198,8 +198,8 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
                 mBinding.categoryListDepositIv.setImageResource(R.drawable.icon_asc);
 
             }
-            click2 = true;
-            click1 = false;
+            mDepositSorted = true;
+            mRentSorted = false;
         }else {
 
             //默认
@@ -212,8 +212,8 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
             mBinding.categoryListDepositIv.setImageResource(R.drawable.icon_sort);
 
 
-            click1 = false;
-            click2 = false;
+            mRentSorted = false;
+            mDepositSorted = false;
 
 
         }
@@ -318,7 +318,7 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
                 // If rent sorting was not active, the direction is forced to "desc" so the flip
                 // below starts at "asc". Otherwise the current direction flips: first tap asc,
                 // second desc, third asc.
-                if (!click1){
+                if (!mRentSorted){
                     mFilterTypeM = "desc";
                 }
                 onRefreshList(mPage,2,TextUtils.equals(mFilterTypeM,"desc") ? "asc" : "desc");
@@ -333,7 +333,7 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
             public void accept(Object o) throws Exception {
                 mPage = 1;
                 mLoad = true;
-                if (!click1){
+                if (!mRentSorted){
                     mFilterTypeM = "desc";
                 }
                 onRefreshList(mPage,2,TextUtils.equals(mFilterTypeM,"desc") ? "asc" : "desc");
@@ -347,9 +347,9 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
             public void accept(Object o) throws Exception {
                 mPage = 1;
                 mLoad = true;
-                // Same toggle as rent, keyed on click2: the first tap gives asc, and later taps
-                // alternate.
-                if (!click2){
+                // Same toggle as rent, keyed on mDepositSorted: the first tap gives asc, and later
+                // taps alternate.
+                if (!mDepositSorted){
                     mFilterTypeM = "desc";
                 }
                 onRefreshList(mPage,3,TextUtils.equals(mFilterTypeM,"desc") ? "asc" : "desc");
@@ -364,7 +364,7 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
             public void accept(Object o) throws Exception {
                 mPage = 1;
                 mLoad = true;
-                if (!click2){
+                if (!mDepositSorted){
                     mFilterTypeM = "desc";
                 }
                 onRefreshList(mPage,3,TextUtils.equals(mFilterTypeM,"desc") ? "asc" : "desc");

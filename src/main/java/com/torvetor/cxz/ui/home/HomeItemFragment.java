@@ -62,11 +62,11 @@ public class HomeItemFragment extends BaseFragment<FragmentHomeItemBinding, Home
     private int mFilterType = 1;
     private String mFilterTypeM = "";
     /**
-     * click1 is true when the last sort used type 2 and click2 when it used type 3. They decide
-     * whether a tap keeps toggling a column or starts it fresh.
+     * mRentSorted is true when the last sort used type 2 and mDepositSorted when it used type 3.
+     * They decide whether a tap keeps toggling a column or starts it fresh.
      */
-    private boolean click1;
-    private boolean click2;
+    private boolean mRentSorted;
+    private boolean mDepositSorted;
 
     @Inject
     HomeItemViewModel mHomeItemViewModel;
@@ -227,55 +227,55 @@ public class HomeItemFragment extends BaseFragment<FragmentHomeItemBinding, Home
                         mHomeItemBeans.get(position).setType(1);
                         mHomeItemBeans.get(position).setTypeM("");
                         onRefreshS(1, "");
-                        click1 = false;
-                        click2 = false;
+                        mRentSorted = false;
+                        mDepositSorted = false;
                     } else if (view.getId() == R.id.category_list_rent_tv) {
                         mHomeItemBeans.get(position).setType(2);
                         // First tap on a column forces "desc" and then flips it, so it sorts
                         // "asc". The next tap on the same column gives "desc", then "asc" again.
                         // Tapping the other column starts over at "asc".
-                        if (!click1) {
+                        if (!mRentSorted) {
                             mHomeItemBeans.get(position).setTypeM("desc");
                         }
                         mHomeItemBeans.get(position).setTypeM(
                                 !TextUtils.equals(mHomeItemBeans.get(position).getTypeM(), "desc")
                                         ? "desc" : "asc");
                         onRefreshS(2, mHomeItemBeans.get(position).getTypeM());
-                        click1 = true;
-                        click2 = false;
+                        mRentSorted = true;
+                        mDepositSorted = false;
                     } else if (view.getId() == R.id.category_list_rent_iv) {
                         mHomeItemBeans.get(position).setType(2);
-                        if (!click1) {
+                        if (!mRentSorted) {
                             mHomeItemBeans.get(position).setTypeM("desc");
                         }
                         mHomeItemBeans.get(position).setTypeM(
                                 !TextUtils.equals(mHomeItemBeans.get(position).getTypeM(), "desc")
                                         ? "desc" : "asc");
                         onRefreshS(2, mHomeItemBeans.get(position).getTypeM());
-                        click1 = true;
-                        click2 = false;
+                        mRentSorted = true;
+                        mDepositSorted = false;
                     } else if (view.getId() == R.id.category_list_deposit_tv) {
                         mHomeItemBeans.get(position).setType(3);
-                        if (!click2) {
+                        if (!mDepositSorted) {
                             mHomeItemBeans.get(position).setTypeM("desc");
                         }
                         mHomeItemBeans.get(position).setTypeM(
                                 !TextUtils.equals(mHomeItemBeans.get(position).getTypeM(), "desc")
                                         ? "desc" : "asc");
                         onRefreshS(3, mHomeItemBeans.get(position).getTypeM());
-                        click1 = false;
-                        click2 = true;
+                        mRentSorted = false;
+                        mDepositSorted = true;
                     } else if (view.getId() == R.id.category_list_deposit_iv) {
                         mHomeItemBeans.get(position).setType(3);
-                        if (!click2) {
+                        if (!mDepositSorted) {
                             mHomeItemBeans.get(position).setTypeM("desc");
                         }
                         mHomeItemBeans.get(position).setTypeM(
                                 !TextUtils.equals(mHomeItemBeans.get(position).getTypeM(), "desc")
                                         ? "desc" : "asc");
                         onRefreshS(3, mHomeItemBeans.get(position).getTypeM());
-                        click1 = false;
-                        click2 = true;
+                        mRentSorted = false;
+                        mDepositSorted = true;
                     } else if (view.getId() == R.id.category_list_classification_tv) {
                         // Only posts an event; the list is not reloaded.
                         EventBus.getDefault().post(new MainShowPosEvent(1));
@@ -288,8 +288,8 @@ public class HomeItemFragment extends BaseFragment<FragmentHomeItemBinding, Home
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh resets any chosen sort to default order.
                 onRefreshS(1, "");
-                click1 = false;
-                click2 = false;
+                mRentSorted = false;
+                mDepositSorted = false;
             }
         });
         mHomeItemAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
