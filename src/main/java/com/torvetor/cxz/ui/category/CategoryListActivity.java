@@ -86,11 +86,11 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
         context.startActivity(intent);
     }
 
-    public static void showCategoryListActivity(Context context, String cate_id, String keyword, String productName){
+    public static void showCategoryListActivity(Context context, String cate_id, String keyword, String title){
         Intent intent = new Intent(context, CategoryListActivity.class);
         intent.putExtra("cate_id",cate_id);
         intent.putExtra("keyword",keyword);
-        intent.putExtra("title",productName);
+        intent.putExtra("title",title);
         context.startActivity(intent);
     }
 
@@ -119,11 +119,11 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
 
 
         //标题可选
-        String productName  =  getIntent().getStringExtra("title");
-        if (!TextUtils.isEmpty(productName)){
-            setBarTitle(productName);
+        String title  =  getIntent().getStringExtra("title");
+        if (!TextUtils.isEmpty(title)){
+            setBarTitle(title);
         }
-        LogUtils.i("applog","获取id和关键字" + mCateId+"===="+ mKeyword+"===="+productName);
+        LogUtils.i("applog","获取id和关键字" + mCateId+"===="+ mKeyword+"===="+title);
 
         ClassicsHeader mClassicsHeader = new ClassicsHeader(this);
         //刷新header
