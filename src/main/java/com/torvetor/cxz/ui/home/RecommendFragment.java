@@ -80,7 +80,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
     /**
      * 开通VIP入口，会员用户隐藏
      */
-    private ImageView mImageView;
+    private ImageView mVipImageView;
     private LoadEmptyViewBinding mEmptyViewBinding;
     /**
      * 是否为刷新加载
@@ -127,9 +127,9 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
         super.onSupportVisible();
         LoginBean infoBean = CacheDiskUtils.getInstance().getParcelable("user_info", LoginBean.CREATOR);
         // This only ever hides the VIP entry. A level above 0 counts as a member.
-        if (mImageView != null && mImageView.getVisibility() == View.VISIBLE && infoBean != null) {
+        if (mVipImageView != null && mVipImageView.getVisibility() == View.VISIBLE && infoBean != null) {
             if (Integer.valueOf(infoBean.getLevel()) > 0) {
-                mImageView.setVisibility(View.GONE);
+                mVipImageView.setVisibility(View.GONE);
             }
         }
     }
@@ -153,11 +153,11 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
         // The list's parent is passed so the header gets layout params, but it is not attached
         // because the adapter adds it as a header.
         View recommendHeadView = getLayoutInflater().inflate(R.layout.recommend_head_view, (ViewGroup) mBinding.recommendRv.getParent(), false);
-        mImageView = recommendHeadView.findViewById(R.id.recommend_vip_iv);
+        mVipImageView = recommendHeadView.findViewById(R.id.recommend_vip_iv);
         LoginBean infoBean = CacheDiskUtils.getInstance().getParcelable("user_info", LoginBean.CREATOR);
         if (infoBean != null && Integer.valueOf(infoBean.getLevel()) > 0) {
-            if (mImageView != null) {
-                mImageView.setVisibility(View.GONE);
+            if (mVipImageView != null) {
+                mVipImageView.setVisibility(View.GONE);
             }
         }
         mBanner = recommendHeadView.findViewById(R.id.recommend_banner);
@@ -186,10 +186,10 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
         //刷新用户个人信息成功
         if (event != null && event.isRefresh()) {
             LoginBean userInfo = CoreManager.getInfo();
-            if (userInfo != null && mImageView != null) {
+            if (userInfo != null && mVipImageView != null) {
                 if (userInfo != null) {
                     if (Integer.valueOf(userInfo.getLevel()) > 0) {
-                        mImageView.setVisibility(View.GONE);
+                        mVipImageView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -368,7 +368,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
         });
         // With no token, tapping the VIP entry opens login. With config loaded, it buys directly
         // when the balance covers the price, and otherwise opens the pay screen with that price.
-        mRecommendViewModel.onDelayClick(mImageView, new Consumer<Object>() {
+        mRecommendViewModel.onDelayClick(mVipImageView, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 //开通VIP
@@ -413,11 +413,11 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
         mRecommendViewModel.getLoginData().observe(this, new Observer<LoginBean>() {
             @Override
             public void onChanged(LoginBean bean) {
-                if (mImageView != null) {
+                if (mVipImageView != null) {
                     //用户信息更新成功
                     if (bean != null) {
                         if (Integer.valueOf(bean.getLevel()) > 0) {
-                            mImageView.setVisibility(View.GONE);
+                            mVipImageView.setVisibility(View.GONE);
                         }
                     }
                 }
