@@ -41,7 +41,7 @@ public class VIPPayActivity extends BaseActivity<ActivityOrderPayBinding, Rechar
     private String mPayInfoType;
     private String mMoney;
 
-    public static void showOrderPayActivity(Context context, String money) {
+    public static void showVIPPayActivity(Context context, String money) {
         Intent intent = new Intent(context, VIPPayActivity.class);
         intent.putExtra("money", money);
         context.startActivity(intent);

@@ -389,7 +389,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
                             showLoadingDialog("");
                             mRecommendViewModel.buyVipClick();
                         } else {
-                            VIPPayActivity.showOrderPayActivity(_mActivity, configBean.getMember_price().getVal());
+                            VIPPayActivity.showVIPPayActivity(_mActivity, configBean.getMember_price().getVal());
                         }
                     } else {
                         // When config is missing, it is requested again and the user is asked to

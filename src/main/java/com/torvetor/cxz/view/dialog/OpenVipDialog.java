@@ -65,7 +65,7 @@ public class OpenVipDialog extends BaseDialog {
                                 mOnOpenVipClick.onBuyVIP();
                         } else {
                             //失败
-                            VIPPayActivity.showOrderPayActivity(context, configBean.getMember_price().getVal());
+                            VIPPayActivity.showVIPPayActivity(context, configBean.getMember_price().getVal());
                         }
                     }
                 });
