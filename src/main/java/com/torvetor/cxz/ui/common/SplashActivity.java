@@ -57,8 +57,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
         // The flag defaults to false, so the dialog shows until the user confirms. Cancel finishes
         // without storing anything, so the dialog returns on the next launch.
-        boolean isFirst = SPUtils.getInstance().getBoolean("Privacy_Policy", false);
-        if(!isFirst) {
+        boolean privacyAgreed = SPUtils.getInstance().getBoolean("Privacy_Policy", false);
+        if(!privacyAgreed) {
             SelectionFrame conDialog = new SelectionFrame(this);
             conDialog.setSomething(null, "请您认真阅读并充分理解，如果您同意我们的政策内容，请点击同意并继续使用本软件。我们会不断完善技术和安全管理，保护您的个人信息", new SelectionFrame.OnSelectionFrameClickListener() {
                 @Override
@@ -91,7 +91,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     /**
      * 判断用户登录
      */
-    private void setFirstFlag( boolean flag) {
+    private void showNextScreen( boolean guideSeen) {
         // A config string equal to "1" goes straight to the main screen, ignoring the first_login
         // flag and the login state.
         if(TextUtils.equals(CoreManager.getConfigString(),"1")){
@@ -100,7 +100,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             return;
         }
         // Every branch finishes the splash, so Back never returns to it.
-        if (flag) {
+        if (guideSeen) {
             if (CoreManager.getInfo() == null) {
                 LoginActivity.showLoginActivity(this);
                 finish();
@@ -122,8 +122,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             @Override
             public void onChanged(ConfigBean configBean) {
                 // first_login defaults to false, so a fresh install is sent to the guide screen.
-                boolean flag=  SPUtils.getInstance().getBoolean("first_login",false);
-                setFirstFlag(flag);
+                boolean guideSeen=  SPUtils.getInstance().getBoolean("first_login",false);
+                showNextScreen(guideSeen);
             }
         });
 
