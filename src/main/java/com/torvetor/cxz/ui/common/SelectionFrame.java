@@ -10,7 +10,7 @@ import com.torvetor.cxz.view.dialog.BaseDialog;
 
 /**
  * Consent dialog of the first launch. Back and outside taps do not close it, so the user has to
- * agree or decline. setSomething can be called before show(); initView applies the texts once the
+ * agree or decline. setContent can be called before show(); initView applies the texts once the
  * views exist.
  */
 public class SelectionFrame extends BaseDialog implements View.OnClickListener {
@@ -51,7 +51,7 @@ public class SelectionFrame extends BaseDialog implements View.OnClickListener {
         findViewById(R.id.selection_frame_confirm_tv).setOnClickListener(this);
     }
 
-    public void setSomething(String title, String msg, OnSelectionFrameClickListener listener) {
+    public void setContent(String title, String msg, OnSelectionFrameClickListener listener) {
         mTitle = title;
         mMsg = msg;
         mListener = listener;

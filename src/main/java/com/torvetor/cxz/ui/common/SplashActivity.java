@@ -60,7 +60,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         boolean privacyAgreed = SPUtils.getInstance().getBoolean("Privacy_Policy", false);
         if(!privacyAgreed) {
             SelectionFrame conDialog = new SelectionFrame(this);
-            conDialog.setSomething(null, "请您认真阅读并充分理解，如果您同意我们的政策内容，请点击同意并继续使用本软件。我们会不断完善技术和安全管理，保护您的个人信息", new SelectionFrame.OnSelectionFrameClickListener() {
+            conDialog.setContent(null, "请您认真阅读并充分理解，如果您同意我们的政策内容，请点击同意并继续使用本软件。我们会不断完善技术和安全管理，保护您的个人信息", new SelectionFrame.OnSelectionFrameClickListener() {
                 @Override
                 public void cancelClick() {
                    finish();
