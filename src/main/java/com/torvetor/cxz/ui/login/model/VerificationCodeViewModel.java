@@ -89,17 +89,17 @@ public class VerificationCodeViewModel extends BaseViewModel {
 
     /**
      * This replaces the LiveData object itself. Observers attached to the previous instance stop
-     * receiving countdown values, because setType writes to whichever instance is current.
+     * receiving countdown values, because setCountdownValue writes to whichever instance is
+     * current.
      */
     public void setCountdown(MutableLiveData<Long> mCountdown) {
         this.mCountdown = mCountdown;
     }
 
     /**
-     * Despite its name, this writes a countdown value. It uses setValue, so it must run on the
-     * main thread.
+     * Writes a countdown value. It uses setValue, so it must run on the main thread.
      */
-    public void setType(Long mCountdown) {
+    public void setCountdownValue(Long mCountdown) {
         this.mCountdown.setValue(mCountdown);
     }
 
@@ -204,7 +204,7 @@ public class VerificationCodeViewModel extends BaseViewModel {
                         .map(tick -> count - tick)
                         .take(count + 1)
                         .compose(RetrofitHelper.threadCutover())
-                        .subscribe(seconds -> setType(seconds))
+                        .subscribe(seconds -> setCountdownValue(seconds))
                 );
 
     }
