@@ -10,8 +10,6 @@ import com.torvetor.cxz.bean.ProductDetailsBean;
 import com.torvetor.cxz.bean.ShootShowBean;
 import com.torvetor.cxz.di.retrofit.RetrofitHelper;
 
-import io.reactivex.disposables.Disposable;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -199,7 +197,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
     public void getChoiceBaby() {
         Map<String, String> map = new LinkedHashMap<>();
         map.put("is_best", "1");
-        addSubscribe((Disposable) mRetrofitModule.getCategoryList(map)
+        addSubscribe(mRetrofitModule.getCategoryList(map)
                 //被观察者链接
                 .subscribeWith(new BaseObjectSubscriber<CategoryListBean>() {
                     @Override
