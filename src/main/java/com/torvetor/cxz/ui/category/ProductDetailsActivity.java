@@ -108,7 +108,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     private ProductDetailsBean mDetailsBean;
     private IWXAPI mIWXAPI;
 
-    private String mRelatedBaby;
+    private String mRelatedCateId;
 
     @Override
     protected ProductDetailsViewModel bindModel() {
@@ -267,7 +267,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
                     // Kept for the related "more" button, which stays inert until details with a
                     // non-empty cate_id have loaded.
-                    mRelatedBaby = bean.getPro_info().getCate_id();
+                    mRelatedCateId = bean.getPro_info().getCate_id();
                     Map<String, String> parames = new LinkedHashMap<>();
                     // Related items can only be requested once details arrive, because they are
                     // keyed by this product's cate_id. That is why this request is not in
@@ -365,8 +365,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         mProductDetailsViewModel.onDelayClick(mBinding.productDetailsRelatedBabyMoreTv, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (!TextUtils.isEmpty(mRelatedBaby)) {
-                    CategoryListActivity.showCategoryListActivity(ProductDetailsActivity.this, mRelatedBaby, "", "相关宝贝");
+                if (!TextUtils.isEmpty(mRelatedCateId)) {
+                    CategoryListActivity.showCategoryListActivity(ProductDetailsActivity.this, mRelatedCateId, "", "相关宝贝");
                 }
             }
         });
