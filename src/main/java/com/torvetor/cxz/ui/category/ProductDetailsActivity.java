@@ -570,8 +570,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
 
     /**
-     * Autoplay runs only while the screen is visible. It also starts at 226 when images first
-     * arrive.
+     * Autoplay runs only while the screen is visible. It also starts in the details observer when
+     * images first arrive.
      */
     @Override
     public void onStart() {
