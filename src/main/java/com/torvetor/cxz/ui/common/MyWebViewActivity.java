@@ -95,9 +95,9 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebviewBinding, My
         }
 
         setBarTitle(mTitle);
-        // -1, -1 is MATCH_PARENT for width and height, so the web view fills myWebviewLl.
+        // Width and height match the parent, so the web view fills myWebviewLl.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mBinding.myWebviewLl, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding.myWebviewLl, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setAgentWebWebSettings(AgentWebSettingsImpl.getInstance())
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
