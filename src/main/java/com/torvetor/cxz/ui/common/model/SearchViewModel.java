@@ -94,12 +94,12 @@ public class SearchViewModel extends BaseViewModel {
                 .findAllAsync()
                 .sort("time", Sort.DESCENDING)
                 .asFlowable()
-                .filter(listfilter -> listfilter.isLoaded())
+                .filter(results -> results.isLoaded())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(listsub -> {
+                .subscribe(results -> {
                     // each emission carries the full result set
                     list.clear();
-                    list.addAll(listsub);
+                    list.addAll(results);
                     setSearchHistoryBean(list);
                 }));
     }
