@@ -60,8 +60,8 @@ public class ProductOrderViewModel extends BaseViewModel {
     /**
      * 设置错误信息
      */
-    public void setLoginErrorData(String loginData) {
-        mLoginErrorData.setValue(loginData);
+    public void setLoginErrorData(String loginErrorData) {
+        mLoginErrorData.setValue(loginErrorData);
     }
 
     /**
@@ -205,8 +205,8 @@ public class ProductOrderViewModel extends BaseViewModel {
     /**
      * 获取用户地址
      */
-    public void getShippingAddres(Map<String, String> productDetailCommend){
-        addSubscribe(mRetrofitModule.getShippingAddres(productDetailCommend)
+    public void getShippingAddres(Map<String, String> map){
+        addSubscribe(mRetrofitModule.getShippingAddres(map)
                 .subscribeWith(new BaseObjectSubscriber<ShippingAddressBean>() {
                     @Override
                     public void onSuccess(ShippingAddressBean data, String message) {
