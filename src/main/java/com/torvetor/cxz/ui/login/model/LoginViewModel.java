@@ -62,12 +62,12 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     /**
-     * header is passed unchanged to getweChatLogin. data is posted to mWeChatLogin without a null
+     * params is passed unchanged to getweChatLogin. data is posted to mWeChatLogin without a null
      * check, so observers of getWeChatLogin must handle null.
      */
-    public void weChatLogin(Map<String, String> header) {
+    public void weChatLogin(Map<String, String> params) {
         addSubscribe(
-                mRetrofitModule.getweChatLogin(header)
+                mRetrofitModule.getweChatLogin(params)
                         .subscribeWith(new BaseObjectSubscriber<LoginBean>() {
                             @Override
                             public void onSuccess(LoginBean data , String msg) {
