@@ -58,8 +58,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     private List<CategoryRightBean.CateBean.CateChdBeanX> mChdBeanXES;
 
     public static CategoryFragment newInstance() {
-        CategoryFragment fragment = new CategoryFragment();
-        return fragment;
+        return new CategoryFragment();
     }
 
     @Override

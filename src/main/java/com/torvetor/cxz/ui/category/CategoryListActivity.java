@@ -125,9 +125,8 @@ public class CategoryListActivity extends BaseActivity<ActivityCategoryListBindi
         }
         LogUtils.i("applog","获取id和关键字" + mCateId+"===="+ mKeyword+"===="+title);
 
-        ClassicsHeader mClassicsHeader = new ClassicsHeader(this);
         //刷新header
-        mBinding.categoryListSortSrl.setRefreshHeader(mClassicsHeader);
+        mBinding.categoryListSortSrl.setRefreshHeader(new ClassicsHeader(this));
 
         //初始化RecyclerView
         mBinding.categoryListSortRv.setLayoutManager(new GridLayoutManager(this,2));

@@ -117,8 +117,7 @@ public class HomeItemFragment extends BaseFragment<FragmentHomeItemBinding, Home
         super.onLazyInitView(savedInstanceState);
         // There is no parent because the adapter attaches this view itself as its empty view.
         mEmptyViewBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.load_empty_view, null, false);
-        ClassicsHeader header = new ClassicsHeader(_mActivity);
-        mBinding.homeItemSrl.setRefreshHeader(header);
+        mBinding.homeItemSrl.setRefreshHeader(new ClassicsHeader(_mActivity));
         // Two spans per row; the span lookup below makes the banner and sort bar fill both.
         mBinding.homeItemRv.setLayoutManager(new GridLayoutManager(_mActivity, 2));
         mHomeItemBeans = new ArrayList<>();
