@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.torvetor.cxz.App.Constants;
 import com.torvetor.cxz.R;
 import com.torvetor.cxz.adapter.ShippingAddressAdapter;
 import com.torvetor.cxz.base.BaseActivity;
@@ -67,14 +68,14 @@ public class ShippingAddressActivity extends BaseActivity<ActivityShippingAddres
 
 
     /**
-     * Started with request code 1000. Pass type 1 to get the chosen address back in the result
+     * Started with request code Constants.SELETE_ADDRESS. Pass type 1 to get the chosen address back in the result
      * under "address".
      */
     public static void showShippingAddressActivity(Activity activity, int type) {
 
         Intent intent = new Intent(activity, ShippingAddressActivity.class);
         intent.putExtra("type", type);
-        activity.startActivityForResult(intent, 1000);
+        activity.startActivityForResult(intent, Constants.SELETE_ADDRESS);
     }
 
     @Override
