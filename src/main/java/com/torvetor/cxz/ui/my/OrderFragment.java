@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -289,9 +290,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
     @Override
     public void cancelOrder(int position) {
-        // -1 is RecyclerView's no-position value. An index past the end is also skipped, since the
+        // A row without a position is skipped. An index past the end is also skipped, since the
         // list may have been replaced after the click.
-        if (position == -1 || mOrderBeans.size() <= position) {
+        if (position == RecyclerView.NO_POSITION || mOrderBeans.size() <= position) {
             return;
         }
         showLoadingDialog("");
@@ -302,7 +303,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
     @Override
     public void payOrder(int position) {
-        if (position == -1 || mOrderBeans.size() <= position) {
+        if (position == RecyclerView.NO_POSITION || mOrderBeans.size() <= position) {
             return;
         }
         // The order id, the pay price and 1 are passed through to OrderPayActivity unchanged.
@@ -317,7 +318,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
     @Override
     public void orderLogistics(int position) {
-        if (position == -1 || mOrderBeans.size() <= position) {
+        if (position == RecyclerView.NO_POSITION || mOrderBeans.size() <= position) {
             return;
         }
         OrderLogisticsActivity.showOrderLogisticsActivity(_mActivity, mOrderBeans.get(position).getOrder_id());
@@ -325,7 +326,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
     @Override
     public void receiptOrder(int position) {
-        if (position == -1 || mOrderBeans.size() <= position) {
+        if (position == RecyclerView.NO_POSITION || mOrderBeans.size() <= position) {
             return;
         }
         showLoadingDialog("");
@@ -336,7 +337,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
     @Override
     public void stayOrder(int position) {
-        if (position == -1 || mOrderBeans.size() <= position) {
+        if (position == RecyclerView.NO_POSITION || mOrderBeans.size() <= position) {
             return;
         }
         showLoadingDialog("");
@@ -348,7 +349,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     @Override
     public void returnOrder(int position) {
         Log.i("dev_user", "归还");
-        if (position == -1 || mOrderBeans.size() <= position) {
+        if (position == RecyclerView.NO_POSITION || mOrderBeans.size() <= position) {
             return;
         }
         new RetrunDialog(_mActivity, mOrderBeans.get(position).getOrder_id()).show();
@@ -356,7 +357,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
     @Override
     public void deleteOrder(int position) {
-        if (position == -1 || mOrderBeans.size() <= position) {
+        if (position == RecyclerView.NO_POSITION || mOrderBeans.size() <= position) {
             return;
         }
         showLoadingDialog("");
