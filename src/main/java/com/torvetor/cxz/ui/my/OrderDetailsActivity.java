@@ -156,11 +156,11 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                 mBinding.orderDetailsUnitPriceTv.setText("¥" + mInfoBean.getPro_price_zu_sum());
                 mBinding.orderDetailsDepositTv.setText("¥" + mInfoBean.getPro_price_sum());
                 // Members get the exempt-deposit row; others the points row when points were used.
-                if (new BigDecimal(mInfoBean.getUser_level()).compareTo(new BigDecimal(0)) == 1) {
+                if (new BigDecimal(mInfoBean.getUser_level()).compareTo(BigDecimal.ZERO) == 1) {
                     mBinding.orderDetailsExemptDepositCl.setVisibility(View.VISIBLE);
                     mBinding.orderDetailsExemptDepositTv.setText("-¥" + mInfoBean.getDiscount_sum());
                     mBinding.orderDetailsIntegralDepositCl.setVisibility(View.GONE);
-                } else if (new BigDecimal(mInfoBean.getUse_integral()).compareTo(new BigDecimal(0)) == 1) {
+                } else if (new BigDecimal(mInfoBean.getUse_integral()).compareTo(BigDecimal.ZERO) == 1) {
                     mBinding.orderDetailsExemptDepositCl.setVisibility(View.GONE);
                     mBinding.orderDetailsIntegralDepositCl.setVisibility(View.VISIBLE);
                     mBinding.orderDetailsIntegralDepositTv.setText("-¥" + mInfoBean.getDiscount_sum());

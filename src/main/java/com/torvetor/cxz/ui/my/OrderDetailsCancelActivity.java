@@ -144,13 +144,13 @@ public class OrderDetailsCancelActivity extends BaseActivity<ActivityOrderDetail
 
                         // compareTo == 1 means the level is above zero; those users get the
                         // exempt-deposit row and never the points row.
-                        if (new BigDecimal(mInfoBean.getUser_level()).compareTo(new BigDecimal(0)) == 1) {
+                        if (new BigDecimal(mInfoBean.getUser_level()).compareTo(BigDecimal.ZERO) == 1) {
                             mBinding.orderDetailsExemptDepositCl.setVisibility(View.VISIBLE);
                             mBinding.orderDetailsExemptDepositTv.setText("-¥" + mInfoBean.getDiscount_sum());
                             mBinding.orderDetailsIntegralDepositCl.setVisibility(View.GONE);
                         } else {
                             // Otherwise the points row shows only when some points were used.
-                            if (new BigDecimal(mInfoBean.getUse_integral()).compareTo(new BigDecimal(0)) == 1) {
+                            if (new BigDecimal(mInfoBean.getUse_integral()).compareTo(BigDecimal.ZERO) == 1) {
                                 mBinding.orderDetailsIntegralDepositCl.setVisibility(View.VISIBLE);
                                 mBinding.orderDetailsIntegralDepositTv.setText("-¥" + mInfoBean.getDiscount_sum());
                             } else {
