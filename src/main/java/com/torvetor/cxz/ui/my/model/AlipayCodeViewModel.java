@@ -34,16 +34,16 @@ public class AlipayCodeViewModel extends BaseViewModel {
         return mSuccessData;
     }
 
-    public void setSuccessData(String mutableLiveData) {
-        mSuccessData.setValue(mutableLiveData);
+    public void setSuccessData(String msg) {
+        mSuccessData.setValue(msg);
     }
 
     public MutableLiveData<String> getErrorData() {
         return mErrorData;
     }
 
-    public void setErrorData(String mutableLiveData) {
-        mErrorData.setValue(mutableLiveData);
+    public void setErrorData(String msg) {
+        mErrorData.setValue(msg);
     }
 
 
@@ -51,8 +51,8 @@ public class AlipayCodeViewModel extends BaseViewModel {
         return mInputData;
     }
 
-    public void setInputData(String mutableLiveData) {
-        mInputData.setValue(mutableLiveData);
+    public void setInputData(String input) {
+        mInputData.setValue(input);
     }
 
 

@@ -29,16 +29,16 @@ public class BalanceViewModel extends BaseViewModel {
         return mListData;
     }
 
-    public void setListData(List<BalanceBean.BillLogBean.ListBean> mutableLiveData) {
-        mListData.setValue(mutableLiveData);
+    public void setListData(List<BalanceBean.BillLogBean.ListBean> list) {
+        mListData.setValue(list);
     }
 
     public MutableLiveData<String> getError() {
         return mError;
     }
 
-    public void setError(String mutableLiveData) {
-        mError.setValue(mutableLiveData);
+    public void setError(String msg) {
+        mError.setValue(msg);
     }
 
     @Inject

@@ -35,16 +35,16 @@ public class CollectionViewModel extends BaseViewModel {
         return mCollectData;
     }
 
-    public void setCollectData(String mutableLiveData) {
-        mCollectData.setValue(mutableLiveData);
+    public void setCollectData(String msg) {
+        mCollectData.setValue(msg);
     }
 
     public MutableLiveData<String> getCollectErrorData() {
         return mCollectErrorData;
     }
 
-    public void setCollectErrorData(String mutableLiveData) {
-        mCollectErrorData.setValue(mutableLiveData);
+    public void setCollectErrorData(String msg) {
+        mCollectErrorData.setValue(msg);
     }
 
 
@@ -52,8 +52,8 @@ public class CollectionViewModel extends BaseViewModel {
         return mLiveData;
     }
 
-    public void setLiveData(CollectionBean mutableLiveData) {
-        mLiveData.setValue(mutableLiveData);
+    public void setLiveData(CollectionBean bean) {
+        mLiveData.setValue(bean);
     }
 
 
@@ -61,8 +61,8 @@ public class CollectionViewModel extends BaseViewModel {
         return mErrorData;
     }
 
-    public void setErrorData(String mutableLiveData) {
-        mErrorData.setValue(mutableLiveData);
+    public void setErrorData(String msg) {
+        mErrorData.setValue(msg);
     }
 
 

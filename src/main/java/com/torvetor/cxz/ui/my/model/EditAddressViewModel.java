@@ -67,8 +67,8 @@ public class EditAddressViewModel extends BaseViewModel {
         return mDefault;
     }
 
-    public void setDefault(String mutableLiveData) {
-        mDefault.setValue(mutableLiveData);
+    public void setDefault(String msg) {
+        mDefault.setValue(msg);
     }
 
 
@@ -76,16 +76,16 @@ public class EditAddressViewModel extends BaseViewModel {
         return mDefaultError;
     }
 
-    public void setDefaultError(String mutableLiveData) {
-        mDefaultError.setValue(mutableLiveData);
+    public void setDefaultError(String msg) {
+        mDefaultError.setValue(msg);
     }
 
     public MutableLiveData<Boolean> getDefaultData() {
         return mDefaultData;
     }
 
-    public void setDefaultData(Boolean mutableLiveData) {
-        mDefaultData.setValue(mutableLiveData);
+    public void setDefaultData(Boolean isDefault) {
+        mDefaultData.setValue(isDefault);
     }
 
 
@@ -93,16 +93,16 @@ public class EditAddressViewModel extends BaseViewModel {
         return mDeleteData;
     }
 
-    public void setDeleteData(String mutableLiveData) {
-        mDeleteData.setValue(mutableLiveData);
+    public void setDeleteData(String msg) {
+        mDeleteData.setValue(msg);
     }
 
     public MutableLiveData<String> getDeleteError() {
         return mDeleteError;
     }
 
-    public void setDeleteError(String mutableLiveData) {
-        mDeleteError.setValue(mutableLiveData);
+    public void setDeleteError(String msg) {
+        mDeleteError.setValue(msg);
     }
 
 
@@ -110,16 +110,16 @@ public class EditAddressViewModel extends BaseViewModel {
         return mData;
     }
 
-    public void setData(String mutableLiveData) {
-        mData.setValue(mutableLiveData);
+    public void setData(String msg) {
+        mData.setValue(msg);
     }
 
     public MutableLiveData<String> getError() {
         return mError;
     }
 
-    public void setError(String mutableLiveData) {
-        mError.setValue(mutableLiveData);
+    public void setError(String msg) {
+        mError.setValue(msg);
     }
 
 
@@ -127,32 +127,32 @@ public class EditAddressViewModel extends BaseViewModel {
         return mNameData;
     }
 
-    public void setNameData(String mutableLiveData) {
-        mNameData.setValue(mutableLiveData);
+    public void setNameData(String name) {
+        mNameData.setValue(name);
     }
 
     public MutableLiveData<String> getPhoneData() {
         return mPhoneData;
     }
 
-    public void setPhoneData(String mutableLiveData) {
-        mPhoneData.setValue(mutableLiveData);
+    public void setPhoneData(String phone) {
+        mPhoneData.setValue(phone);
     }
 
     public MutableLiveData<String> getDetailedData() {
         return mDetailedData;
     }
 
-    public void setDetailedData(String mutableLiveData) {
-        mDetailedData.setValue(mutableLiveData);
+    public void setDetailedData(String detail) {
+        mDetailedData.setValue(detail);
     }
 
     public MutableLiveData<String> getCityData() {
         return mCityData;
     }
 
-    public void setCityData(String mutableLiveData) {
-        mCityData.setValue(mutableLiveData);
+    public void setCityData(String value) {
+        mCityData.setValue(value);
     }
 
 
@@ -160,8 +160,8 @@ public class EditAddressViewModel extends BaseViewModel {
         return mErrorData;
     }
 
-    public void setErrorData(String mutableLiveData) {
-        mErrorData.setValue(mutableLiveData);
+    public void setErrorData(String msg) {
+        mErrorData.setValue(msg);
     }
 
 

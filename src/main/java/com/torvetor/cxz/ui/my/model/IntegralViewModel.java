@@ -25,16 +25,16 @@ public class IntegralViewModel extends BaseViewModel {
         return mError;
     }
 
-    public void setError(String mutableLiveData) {
-        mError.setValue(mutableLiveData);
+    public void setError(String msg) {
+        mError.setValue(msg);
     }
 
     public MutableLiveData<List<BalanceBean.BillLogBean.ListBean>> getListData() {
         return mListData;
     }
 
-    public void setListData(List<BalanceBean.BillLogBean.ListBean> mutableLiveData) {
-        mListData.setValue(mutableLiveData);
+    public void setListData(List<BalanceBean.BillLogBean.ListBean> list) {
+        mListData.setValue(list);
     }
 
 
