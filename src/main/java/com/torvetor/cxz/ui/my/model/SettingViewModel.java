@@ -192,14 +192,14 @@ public class SettingViewModel extends BaseViewModel {
     /**
      * 修改头像
      */
-    public void resetAvatar(Map<String, String> map, AvatarBean url) {
+    public void resetAvatar(Map<String, String> map, AvatarBean avatarBean) {
         // On success this publishes the uploaded AvatarBean, not the server message, so observers
         // get the new URL.
         addSubscribe(mRetrofitModule.resetInfo(map)
                 .subscribeWith(new BaseSubscriber() {
                     @Override
                     public void onSuccess(int code, String message) {
-                        setAvatarData(url);
+                        setAvatarData(avatarBean);
                     }
 
                     @Override
