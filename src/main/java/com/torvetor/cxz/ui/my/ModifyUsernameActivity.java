@@ -83,7 +83,7 @@ public class ModifyUsernameActivity extends BaseActivity<ActivityModifyUsernameB
         // caller under "data_return", with RESULT_OK.
         mModifyUsernameViewModel.getData().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String jsonObject) {
+            public void onChanged(String msg) {
                 dismissDialog();
                 Intent intent = new Intent();
                 intent.putExtra("data_return", mModifyUsernameViewModel.getValue());
@@ -103,8 +103,8 @@ public class ModifyUsernameActivity extends BaseActivity<ActivityModifyUsernameB
         // comes and goes.
         mModifyUsernameViewModel.getNameEt().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String String) {
-                if (TextUtils.isEmpty(String)) {
+            public void onChanged(String name) {
+                if (TextUtils.isEmpty(name)) {
                     mBinding.modifyUsernameIv.setVisibility(View.INVISIBLE);
                 } else {
                     mBinding.modifyUsernameIv.setVisibility(View.VISIBLE);
