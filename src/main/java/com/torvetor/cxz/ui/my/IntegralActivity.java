@@ -107,8 +107,8 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding, Inte
         onRefreshList(mPage, true);
     }
 
-    private void onRefreshList(int page, boolean mLoad) {
-        this.mLoad = mLoad;
+    private void onRefreshList(int page, boolean load) {
+        this.mLoad = load;
         Map<String, String> params = new LinkedHashMap<>();
         params.put("type", "integral");
         params.put("pm", pmType);
@@ -199,7 +199,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding, Inte
         //积分规则
         mIntegralViewModel.onDelayClick(mRightTv, new Consumer<Object>() {
             @Override
-            public void accept(Object integer) throws Exception {
+            public void accept(Object o) throws Exception {
                 MyWebViewActivity.showMyWebViewActivity(IntegralActivity.this, "https://api.shop.example/wap/index/helpInfo?id=5", getString(R.string.points_rules), 3);
             }
         });
