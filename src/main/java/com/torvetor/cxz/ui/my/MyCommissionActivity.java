@@ -100,9 +100,9 @@ public class MyCommissionActivity extends BaseActivity<ActivityMyCommissionBindi
         mPage = 1;
         onRefreshList(mPage, true);
         //获取推广用户信息
-        Map<String, String> map1 = new LinkedHashMap<>();
-        map1.put("page", "1");
-        mMyCommissionViewModel.getPromotion(map1);
+        Map<String, String> promotionParams = new LinkedHashMap<>();
+        promotionParams.put("page", "1");
+        mMyCommissionViewModel.getPromotion(promotionParams);
     }
 
     /**
