@@ -124,12 +124,9 @@ public class BalanceActivity extends BaseActivity<ActivityBalanceBinding, Balanc
 
         // The tab order must stay in step with the position-to-pmType mapping in onTabSelect.
         ArrayList<CustomTabEntity> list = new ArrayList<>();
-        BalanceDetailsBean balanceDetailsBean1 = new BalanceDetailsBean("全部");
-        BalanceDetailsBean balanceDetailsBean2 = new BalanceDetailsBean("收入");
-        BalanceDetailsBean balanceDetailsBean3 = new BalanceDetailsBean("支出");
-        list.add(balanceDetailsBean1);
-        list.add(balanceDetailsBean2);
-        list.add(balanceDetailsBean3);
+        list.add(new BalanceDetailsBean("全部"));
+        list.add(new BalanceDetailsBean("收入"));
+        list.add(new BalanceDetailsBean("支出"));
         mBinding.balanceDetailCtl.setTabData(list);
 
         //初始化余额列表
