@@ -44,7 +44,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     private List<SearchHistoryBean> mSearchHistoryBeans;
     private SearchHistoryAdapter mSearchHistoryAdapter;
     private List<String> mSearchPopularBeans;
-    private SearchPopularAdapter mSearchPopularAdpater;
+    private SearchPopularAdapter mSearchPopularAdapter;
     private Realm mRealm;
 
     @Override
@@ -88,10 +88,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
         //热门搜索
         mSearchPopularBeans = new ArrayList<>();
-        mSearchPopularAdpater = new SearchPopularAdapter(mSearchPopularBeans);
+        mSearchPopularAdapter = new SearchPopularAdapter(mSearchPopularBeans);
         mBinding.searchPopularSearchesRv.addItemDecoration(gridItemDecoration);
         mBinding.searchPopularSearchesRv.setLayoutManager(new GridLayoutManager(this, 4));
-        mBinding.searchPopularSearchesRv.setAdapter(mSearchPopularAdpater);
+        mBinding.searchPopularSearchesRv.setAdapter(mSearchPopularAdapter);
 
         ConfigBean configBean = CoreManager.getConfig();
         // The hint shows the configured hot search value only when both the config and its entry
@@ -126,7 +126,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 if (searchPopularBean.getHot_search().size() > 0) {
                     mSearchPopularBeans.clear();
                     mSearchPopularBeans.addAll(searchPopularBean.getHot_search());
-                    mSearchPopularAdpater.notifyDataSetChanged();
+                    mSearchPopularAdapter.notifyDataSetChanged();
                     mBinding.searchPopularSearchesCl.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.searchPopularSearchesCl.setVisibility(View.GONE);
@@ -134,7 +134,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             }
         });
         //热门搜索单击事件
-        mSearchPopularAdpater.setOnItemClickListener((adapter, view, position) -> {
+        mSearchPopularAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The chosen term is passed as both of the last two arguments, after an empty first
             // argument.
             CategoryListActivity.showCategoryListActivity(
